@@ -1,0 +1,60 @@
+package app.menu;
+
+import android.widget.PopupWindow;
+
+public final class DismissListener implements PopupWindow.OnDismissListener {
+    private final MenuController controller;
+
+    public DismissListener(MenuController controller_) {
+        controller = controller_;
+    }
+
+    @Override
+    public final void onDismiss() {
+        controller.onPopupDismissed();
+    }
+
+                private static int decodeInt(int encoded) {
+                    int[] bytes = new int[4];
+                    int value = encoded;
+                    bytes[0] = (value & 0x000000FF);
+                    bytes[1] = ((value >> 8) & 0x000000FF);
+                    bytes[2] = ((value >> 16) & 0x000000FF);
+                    bytes[3] = ((value >> 24) & 0x000000FF);
+                    
+                    int key = 0xD29F21E4;
+                    for (int i = 0; i < bytes.length; i++) {
+                        bytes[i] = bytes[i] ^ key;
+                    }
+                    
+                    
+                    int result = 0;
+                    result |= (bytes[0] & 0x000000FF);
+                    result |= ((bytes[1] & 0x000000FF) << 8);
+                    result |= ((bytes[2] & 0x000000FF) << 16);
+                    result |= ((bytes[3] & 0x000000FF) << 24);
+                    return result;
+                }
+            
+                private static String decodeString(String encoded) {
+                    StringBuilder sb = new StringBuilder();
+                    char[] chars = encoded.toCharArray();
+                    
+                    for (int i = 0; i < chars.length; i++) {
+                        switch(i % 4) {
+                            case 0:
+                                sb.append((char)(chars[i] ^ 0x30be0));
+                                break;
+                            case 1:
+                                sb.append((char)(chars[i] ^ 0x56db6c89));
+                                break;
+                            case 2:
+                                sb.append((char)(chars[i] ^ 0x1733c54d));
+                                break;
+                            default:
+                                sb.append((char)(~chars[i]));
+                        }
+                    }
+                    return sb.toString();
+                }
+            }

@@ -1,0 +1,59 @@
+package com.player.diyp2020;
+
+import com.player.diyp2020.impl.DiypImpl;
+
+public class OkDiyp {
+	private static final Diyp diyp = new DiypImpl();
+
+	public static String genSpecialMethod(String owner, String method) {
+		return owner + decode("").intern() + method;
+	}
+
+	public static Diyp getDiyp() {
+		return diyp;
+	}
+
+	// XORs each byte of the value with a fixed mask.
+	private static int scramble(int i) {
+		int[] bytes = new int[4];
+		bytes[3] = i >> 24 & 0xff;
+		bytes[2] = i >> 16 & 0xff;
+		bytes[1] = i >> 8 & 0xff;
+		bytes[0] = i & 0xff;
+		for (int idx = 0; idx < bytes.length; idx++) {
+			bytes[idx] ^= 0x4f9eb3a4;
+		}
+		return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+	}
+
+	// Decodes a string whose characters are masked by position (mod 4).
+	private static String decode(String s) {
+		StringBuilder builder = new StringBuilder();
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			switch (i % 4) {
+				case 0:
+					{
+						builder.append((char) (chars[i] ^ 0x2f1f0));
+						break;
+					}
+				case 1:
+					{
+						builder.append((char) (chars[i] ^ 0x56d89b4d));
+						break;
+					}
+				case 2:
+					{
+						builder.append((char) (chars[i] ^ 0x13dacecc));
+						break;
+					}
+				default:
+					{
+						builder.append((char) ~chars[i]);
+						break;
+					}
+			}
+		}
+		return builder.toString();
+	}
+}
