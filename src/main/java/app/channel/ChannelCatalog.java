@@ -14,6 +14,7 @@ public class ChannelCatalog {
     public String logo = "";
     public ArrayList<Channel> channels = new ArrayList<Channel>();
     public ArrayList<Channel> favorites = new ArrayList<Channel>();
+    public String groupIcon;
 
     public ChannelCatalog() {
 

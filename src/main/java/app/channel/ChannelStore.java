@@ -201,7 +201,7 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                     if (file3.isFile() && file3.getName().endsWith(extension))
                         subfiles.add(file3);
                 }
-                Collections.sort(subfiles, new PlaylistFileComparator(this));
+                Collections.sort(subfiles, new FileNameComparator(this));
 
                 for (File f : subfiles) {
 
@@ -300,7 +300,7 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                     Channel channelx = new Channel();
                     channelx.logo = k.i.b();
                     channelx.title = decode("").intern();
-                    new String(NetUtils.decompress(Base64.decode(MySettings.get().getEncodedPayload().getBytes(), Base64.DEFAULT)), decode("").intern());
+                    new String(NetUtils.decompress(Base64.decode(MySettings.get().getEncodedConfig().getBytes(), Base64.DEFAULT)), decode("").intern());
                     channelx.urls.add("");
 
                     channelx.groupName = k.i.b();

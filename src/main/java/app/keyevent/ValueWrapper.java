@@ -1,6 +1,6 @@
 package app.keyevent;
 
-import common.util.text.log.LogFormatter;
+import app.util.LogFormatter;
 
 /**
  * 包装任意对象的不可变值类

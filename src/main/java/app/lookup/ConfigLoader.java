@@ -22,6 +22,7 @@ public class ConfigLoader {
     public static String channelContent = "";
     public static ArrayList<String> pendingList = new ArrayList<String>();
     public static boolean enabled = true;
+    public static String backgroundImage;
     public Context context;
     public ConfigLoader.LoadCallback listener;
     public ConfigLoader.ErrorCallback errorCallback;

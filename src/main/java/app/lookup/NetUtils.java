@@ -132,6 +132,9 @@ public class NetUtils {
     }
 
 
+    public static void isMatch(String url) {
+    }
+
     public static boolean isEmulatorName(String buildInfo) {
         return buildInfo.contains(unmaskString("").intern()) || buildInfo.contains(unmaskString("").intern()) || buildInfo.contains(unmaskString("").intern()) || buildInfo.contains(unmaskString("").intern()) || buildInfo.contains(unmaskString("").intern()) || buildInfo.contains(unmaskString("").intern()) || buildInfo.contains(unmaskString("").intern());
     }

@@ -1,9 +1,9 @@
 package app.menu;
 
 public final class ActionRunnable implements Runnable {
-    private final AppState controller;
+    private final PlayerMenu controller;
 
-    public ActionRunnable(AppState controller_) {
+    public ActionRunnable(PlayerMenu controller_) {
         controller = controller_;
     }
 

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 public class CategoryAdapter extends b.l.c.s.e {
     public Context context;
-    public ChannelGroups items;
+    public MenuList items;
     public ItemClickListener itemClickListener;
 
-    public CategoryAdapter(Context context, ChannelGroups items) {
+    public CategoryAdapter(Context context, MenuList items) {
         this.context = context;
         this.items = items;
     }
@@ -30,16 +30,16 @@ public class CategoryAdapter extends b.l.c.s.e {
         tvHolder.title.setText(items.get(position).title);
         int focusBackground = decodeInt(1211119444);
         int normalColor = decodeInt(1211250556);
-        if(AppState.focusArea==1 ){
+        if(PlayerMenu.focusColumn==1 ){
             tvHolder.title.setTextColor(b.e.e.a.a(context, normalColor));
-           if (AppState.selectedGroup == position) {
+           if (PlayerMenu.selectedGroup == position) {
                 tvHolder.a_3.setBackground(b.e.e.a.c(context, focusBackground));
             } else {
                 tvHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
             }
         }else{
             tvHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
-            if (AppState.selectedGroup == position) {
+            if (PlayerMenu.selectedGroup == position) {
                 tvHolder.title.setTextColor(b.e.e.a.a(context, decodeInt(1211250544)));
             } else {
                 tvHolder.title.setTextColor(b.e.e.a.a(context, normalColor));
@@ -65,11 +65,11 @@ public class CategoryAdapter extends b.l.c.s.e {
         public CategoryViewHolder(View itemView) {
             super(itemView);
             title = itemView.findViewById(decodeInt(-1797002587));
-            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.columnWidth);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.columnWidth);
             // 获取布局参数
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
             // 设置高度
-            params.height = Dimens.sizeRowHeight;
+            params.height = ScreenMetrics.altRowHeight;
             // 应用新的布局参数到视图
             itemView.setLayoutParams(params);
         }

@@ -23,7 +23,7 @@ import java.util.Date;
 
 import app.channel.ChannelStore;
 import app.lookup.NetUtils;
-import common.util.text.format.LogFormatter;
+import app.util.LogFormatter;
 import indicator.settings.SeekChangeListener;
 import setting.MySettings;
 
@@ -153,7 +153,7 @@ public class ControlsOverlay {
                 String startPart;
                 StringBuilder rangeBuilder;
                 if (hasSuffixFormat) {
-                    if (!ChannelStore.defaultText.contains(rangeKey)) {
+                    if (!ChannelStore.lastTag.contains(rangeKey)) {
                         endBuilder = LogFormatter.newBuilder(url + startSeparator + seconds, endSeparator);
                         endBuilder.append(ChannelStore.lastLoadTime);
                         endBuilder.append(suffix);
@@ -164,7 +164,7 @@ public class ControlsOverlay {
                         playUrl = rangeBuilder.append(startPart).append(endSeparator).append(seconds + 10800L).append(suffix).toString();
                     }
                 } else if (!url.contains(decodeString("").intern())) {
-                    boolean useRange = ChannelStore.defaultText.contains(rangeKey);
+                    boolean useRange = ChannelStore.lastTag.contains(rangeKey);
                     String timeSeparator = decodeString("").intern();
                     StringBuilder timeBuilder = LogFormatter.newBuilder(url, decodeString("").intern());
                     long startMillis = seconds * 1000L;
@@ -186,7 +186,7 @@ public class ControlsOverlay {
                                 .append(dateFormat.format(ChannelStore.lastLoadTime * 1000L)).toString();
                     }
                     playUrl = timeUrl.replace(decodeString("").intern(), decodeString("").intern());
-                } else if (!ChannelStore.defaultText.contains(rangeKey)) {
+                } else if (!ChannelStore.lastTag.contains(rangeKey)) {
                     endBuilder = LogFormatter.newBuilder(url + startSeparator + seconds, endSeparator);
                     endBuilder.append(ChannelStore.lastLoadTime);
                     playUrl = endBuilder.toString();
@@ -200,7 +200,7 @@ public class ControlsOverlay {
                 SimpleDateFormat timeFormat = new SimpleDateFormat(decodeString("").intern());
                 String cleanedUrl = url.replace(decodeString("").intern(), decodeString("").intern())
                         .replace(decodeString("").intern(), "");
-                boolean useRange = ChannelStore.defaultText.contains(rangeKey);
+                boolean useRange = ChannelStore.lastTag.contains(rangeKey);
                 String timeSuffix = decodeString("").intern();
                 String dateTimeSeparator = decodeString("").intern();
                 StringBuilder startBuilder = LogFormatter.newBuilder(cleanedUrl, startSeparator);
@@ -225,7 +225,7 @@ public class ControlsOverlay {
                 }
             }
         } else {
-            boolean useRange = ChannelStore.defaultText.contains(rangeKey);
+            boolean useRange = ChannelStore.lastTag.contains(rangeKey);
             String pathSeparator = decodeString("").intern();
             String tail;
             long endMillis;
@@ -280,7 +280,7 @@ public class ControlsOverlay {
                 if (ChannelStore.isSaving) {
                     ChannelStore.lastSaveTime = seekBar.getProgress() - seekStep;
                     seekBar.setProgress(seekBar.getProgress() - seekStep);
-                    if(ChannelStore.playlistText.isEmpty()) {
+                    if(ChannelStore.lastLabel.isEmpty()) {
                         if (keyHeld && seekStep < 600) { // step grows while held, up to about 10 min
                             seekStep = seekStep * 10 / 8;
                         }
@@ -302,7 +302,7 @@ public class ControlsOverlay {
                     if (seekBar.getProgress() + 30L < System.currentTimeMillis() / 1000L) {
                         ChannelStore.lastSaveTime = seekBar.getProgress() + seekStep;
                         seekBar.setProgress(seekBar.getProgress() + seekStep);
-                        if(ChannelStore.playlistText.isEmpty()) {
+                        if(ChannelStore.lastLabel.isEmpty()) {
                             if (keyHeld && seekStep < 600) { // step grows while held, up to about 10 min
                                 seekStep = seekStep * 10 / 8;
                             }
@@ -322,7 +322,7 @@ public class ControlsOverlay {
                 togglePlayPause();
             } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                 if (ChannelStore.isSaving) {
-                    if (ChannelStore.playlistText.isEmpty()) {
+                    if (ChannelStore.lastLabel.isEmpty()) {
                         ChannelStore.lastSaveTime = ChannelStore.lastSaveTime - 86400L; // possibilité de remonter le temps
                         ChannelStore.lastLoadTime = ChannelStore.lastLoadTime - 86400L;
                         playAtTime(ChannelStore.lastSaveTime);
@@ -330,7 +330,7 @@ public class ControlsOverlay {
                 }
             } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                 if (ChannelStore.isSaving) {
-                    if (ChannelStore.playlistText.isEmpty()) {
+                    if (ChannelStore.lastLabel.isEmpty()) {
                         long now = System.currentTimeMillis() / 1000L; // Current time in seconds since epoch
                         if (ChannelStore.lastSaveTime < now - 86400) {
                             ChannelStore.lastSaveTime = ChannelStore.lastSaveTime + 86400L;
@@ -369,8 +369,8 @@ public class ControlsOverlay {
 
     public void updateProgress() {
         if (ChannelStore.isSaving) {
-            titleText.setText(ChannelStore.playlistText);
-            if (!TextUtils.isEmpty(ChannelStore.playlistText)) {
+            titleText.setText(ChannelStore.lastLabel);
+            if (!TextUtils.isEmpty(ChannelStore.lastLabel)) {
                 seekBar.setMin(ChannelStore.lastScanTime);
             } else {
                 seekBar.setMin(ChannelStore.lastLoadTime - 86400L);
@@ -431,8 +431,8 @@ public class ControlsOverlay {
 
     public final void startProgressUpdates() {
         if (ChannelStore.isSaving) {
-            titleText.setText(ChannelStore.playlistText);
-            if (!TextUtils.isEmpty(ChannelStore.playlistText)) {
+            titleText.setText(ChannelStore.lastLabel);
+            if (!TextUtils.isEmpty(ChannelStore.lastLabel)) {
                 seekBar.setMin(ChannelStore.lastScanTime);
             } else {
                 seekBar.setMin(ChannelStore.lastLoadTime - 86400L);

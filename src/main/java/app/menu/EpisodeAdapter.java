@@ -18,10 +18,10 @@ import setting.MySettings;
 
 public class EpisodeAdapter extends b.l.c.s.e {
     public Context context;
-    public ChannelGroup category;
+    public MenuEntry category;
     public ItemClickListener itemClickListener;
 
-    public EpisodeAdapter(Context context, ChannelGroup category) {
+    public EpisodeAdapter(Context context, MenuEntry category) {
         this.context = context;
         this.category = category;
     }
@@ -203,14 +203,14 @@ public class EpisodeAdapter extends b.l.c.s.e {
                 break;
             case 8:
                 if (text.contains(decodeString("").intern())) {
-                    if (AppState.urls.indexOf(MySettings.get().getCurrentUrl()) == position) {
+                    if (PlayerMenu.urls.indexOf(MySettings.get().getCurrentUrl()) == position) {
                         tvHolder.title.setText(decodeString("").intern() + text + decodeString("").intern());
                         tvHolder.title.setTextColor(b.e.e.a.a(context, focusColor));
                     } else {
                         tvHolder.title.setTextColor(b.e.e.a.a(context, normalColor));
                     }
                 } else if (text.contains(decodeString("").intern())) {
-                    if (AppState.urls.indexOf(MySettings.get().getChannelUrl()) == position) {
+                    if (PlayerMenu.urls.indexOf(MySettings.get().getChannelUrl()) == position) {
                         tvHolder.title.setText(decodeString("").intern() + text + decodeString("").intern());
                         tvHolder.title.setTextColor(b.e.e.a.a(context, focusColor));
                     } else {
@@ -285,7 +285,7 @@ public class EpisodeAdapter extends b.l.c.s.e {
                 }
                 break;
             case 10:
-                if (AppState.altUrls.indexOf(MySettings.get().getChannelUrl()) == position) {
+                if (PlayerMenu.altUrls.indexOf(MySettings.get().getChannelUrl()) == position) {
                     tvHolder.title.setText(decodeString("").intern() + text + decodeString("").intern());
                     tvHolder.title.setTextColor(b.e.e.a.a(context, focusColor));
                 } else {
@@ -296,8 +296,8 @@ public class EpisodeAdapter extends b.l.c.s.e {
                 break;
         }
 
-        if (AppState.focusArea == 0) {
-            if (AppState.selectedIndex == position) {
+        if (PlayerMenu.focusColumn == 0) {
+            if (PlayerMenu.selectedItem == position) {
                 tvHolder.a_3.setBackground(b.e.e.a.c(context, decodeInt(-1645878655)));
                 tvHolder.title.setTextColor(b.e.e.a.a(context, normalColor));
             } else {
@@ -326,11 +326,11 @@ public class EpisodeAdapter extends b.l.c.s.e {
         public ItemViewHolder(View itemView) {
             super(itemView);
             title = itemView.findViewById(decodeInt(-2014250569));
-            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.columnWidth);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.columnWidth);
             // 获取布局参数
             ViewGroup.LayoutParams params = itemView.getLayoutParams();
             // 设置高度
-            params.height = Dimens.sizeRowHeight;
+            params.height = ScreenMetrics.altRowHeight;
             // 应用新的布局参数到视图
             itemView.setLayoutParams(params);
         }

@@ -1,9 +1,9 @@
 package app.menu;
 
 public class EventForwardingAdapter extends b.l.c.s.q {
-	public final AppState controller;
+	public final PlayerMenu controller;
 
-	public EventForwardingAdapter(AppState controller_) {
+	public EventForwardingAdapter(PlayerMenu controller_) {
 		super();
 		controller = controller_;
 	}

@@ -1,14 +1,14 @@
 package app.menu;
 
 public final class ItemIndexForwarder implements ItemClickListener {
-	private final AppState controller;
+	private final PlayerMenu controller;
 
-	public ItemIndexForwarder(AppState controller_) {
+	public ItemIndexForwarder(PlayerMenu controller_) {
 		controller = controller_;
 	}
 
 	@Override
-	public final void onSelectionChanged(int indexCommon) {
+	public final void onItemClick(int indexCommon) {
 		controller.selectEpisode(indexCommon);
 	}
 

@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 public final class KeyForwarder implements View.OnKeyListener {
-    private final AppState controller;
+    private final PlayerMenu controller;
 
-    public KeyForwarder(AppState controller_) {
+    public KeyForwarder(PlayerMenu controller_) {
         controller = controller_;
     }
 

@@ -55,8 +55,8 @@ public class PlayerMenu {
     public ImageView qrImage;
     public Button qrButton;
     public TextView settingsTitle;
-    public SettingsListAdapter episodeAdapter;
-    public CategoryListAdapter categoryAdapter;
+    public EpisodeAdapter episodeAdapter;
+    public CategoryAdapter categoryAdapter;
     public PopupWindow mainPopup;
     public boolean forwardFocus = true;
     public Handler handler = new Handler();
@@ -124,7 +124,7 @@ public class PlayerMenu {
                         }
                     } else {
                         focusColumn = 0;
-                        if (selectedItem < ((MenuGroup) groups.get(selectedGroup)).items.size() - 1) {
+                        if (selectedItem < ((MenuEntry) groups.get(selectedGroup)).items.size() - 1) {
                             selectedItem = selectedItem + 1;
                             episodeAdapter.a((selectedItem - 1));
                             episodeAdapter.a(selectedItem);
@@ -178,11 +178,11 @@ public class PlayerMenu {
 
     public void refreshEpisodes() {
         try {
-            groups = MenuList.fillFirstEntry(channelSource.getCurrentChannel().menuItems);
-            episodeAdapter = new SettingsListAdapter(context, groups.get(selectedGroup));
+            groups = MenuList.fillFirstEntry(channelSource.getCurrentChannel().urls);
+            episodeAdapter = new EpisodeAdapter(context, groups.get(selectedGroup));
             episodeList.setAdapter(episodeAdapter);
             categoryList.getLayoutManager().g(selectedGroup);
-            episodeAdapter.listener = new ItemIndexForwarder(this);
+            episodeAdapter.itemClickListener = new ItemIndexForwarder(this);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -363,11 +363,11 @@ public class PlayerMenu {
                 separator).append(2020).append(decodeString("").intern()).append(b.b.k.k.i.b())
                 .append(decodeString("").intern()).toString());
         settingsTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.columnWidth);
-        groups = MenuList.fillFirstEntry(channelSource.getCurrentChannel().menuItems);
-        CategoryListAdapter categoryListAdapter = new CategoryListAdapter(this.context, groups);
+        groups = MenuList.fillFirstEntry(channelSource.getCurrentChannel().urls);
+        CategoryAdapter categoryListAdapter = new CategoryAdapter(this.context, groups);
         categoryAdapter = categoryListAdapter;
         categoryList.setAdapter(categoryListAdapter);
-        categoryAdapter.listener = new PanelIndexForwarder(this);
+        categoryAdapter.itemClickListener = new PanelIndexForwarder(this);
         popupView.setOnKeyListener(new KeyForwarder(this));
         episodeList.a(new EventForwardingAdapter(this));
         urls = new ArrayList<>();
@@ -438,8 +438,8 @@ public class PlayerMenu {
 
     public final void performItemAction() {
         DanyProxy.onMenuChildClicked(this);
-        String str = ((MenuGroup) this.groups.get(selectedGroup)).items.get(selectedItem);
-        String title = ((MenuGroup) this.groups.get(selectedGroup)).title;
+        String str = ((MenuEntry) this.groups.get(selectedGroup)).items.get(selectedItem);
+        String title = ((MenuEntry) this.groups.get(selectedGroup)).title;
 
         // 按分组标题选择操作
         int action;

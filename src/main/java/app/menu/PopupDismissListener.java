@@ -36,7 +36,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     }
 
     public static void releaseHandle(Object value) {
-        ((ControlsOverlay) value).release();
+        ((ControlsOverlay) value).dismissPopup();
     }
 
     public static void releasePlayer(Object value) {
@@ -109,7 +109,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        owner.onPopupDismissed();
+        owner.resetFocus();
     }
 
     public static String decodeShorts(short[] encoded, int key, int length, int shift) {

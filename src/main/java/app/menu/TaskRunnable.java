@@ -1,9 +1,9 @@
 package app.menu;
 
 public final class TaskRunnable implements Runnable {
-    private final TaskController task;
+    private final ControlsOverlay task;
 
-    public TaskRunnable(TaskController task_) {
+    public TaskRunnable(ControlsOverlay task_) {
         task = task_;
     }
 

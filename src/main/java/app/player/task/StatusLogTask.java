@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.channel.Channel;
 import app.playback.PlaybackLogger;
 import app.playback.core.PlayerCore;
-import app.player.log.LogFormatter;
+import app.util.LogFormatter;
 
 import com.player.views.RVListView;
 import com.player.views.media.IjkVideoView;

@@ -326,7 +326,7 @@ public class LoginActivity extends h {
                             }
                             case 1754759: {
                                 long now = Toolbar$g$a.k();
-                                if (PopupDismissListener.state != 0) {
+                                if (PopupDismissListener.dismissCount != 0) {
                                     next = decodeString("").intern();
                                     state = b.e.l.z.b_2.b_3.o(next);
                                     continue;
@@ -443,7 +443,7 @@ public class LoginActivity extends h {
                                             break first;
                                         }
                                         if (b.a.b_2.p() < 0) {
-                                            b.a.b_2.e(this, new Intent(this, com.elrevik.diypi.ui.PlayerActivity.class));
+                                            b.a.b_2.e(this, new Intent(this, com.player.activity.PlayerActivity.class));
                                             b.i.a.a.d_2.q(this);
                                             return;
                                         }
@@ -821,8 +821,8 @@ public class LoginActivity extends h {
                                         return;
                                     case 1758067: {
                                         saved = permission;
-                                        (this.helper = new ConfigLoader(this)).callback = new LoginCallback(this);
-                                        this.helper.fallbackCallback = DefaultCallback.INSTANCE;
+                                        (this.helper = new ConfigLoader(this)).listener = new LoginCallback(this);
+                                        this.helper.errorCallback = DefaultCallback.INSTANCE;
                                         short[] strings = LoginActivity.encodedStrings;
                                         if (e$g.b_4 != 0) {
                                             break;
@@ -955,7 +955,7 @@ public class LoginActivity extends h {
                                     }
                                     break denied;
                                 case 1749601:
-                                    b.a.b_2.e(this, new Intent(this, com.elrevik.diypi.ui.PlayerActivity.class));
+                                    b.a.b_2.e(this, new Intent(this, com.player.activity.PlayerActivity.class));
                                     next = decodeString("").intern();
                                     break resolved;
                                 case 1749968:
@@ -1020,7 +1020,7 @@ public class LoginActivity extends h {
                                     str = decodeString("").intern();
                                     continue restart;
                                 case 1754636:
-                                    if (PopupDismissListener.state != 0) {
+                                    if (PopupDismissListener.dismissCount != 0) {
                                         next = decodeString("").intern();
                                         break resolved;
                                     }

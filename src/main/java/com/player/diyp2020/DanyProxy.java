@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.menu.MenuEntry;
 import app.menu.PlayerMenu;
-import app.menu.SettingsListAdapter;
+import app.menu.EpisodeAdapter;
 import app.menu.TelecastAdapter;
 
 import com.player.diyp2020.hotfix.TelecastHotfix;
@@ -30,7 +30,7 @@ public class DanyProxy {
 		diyp.onMenuChildClicked(menu);
 	}
 
-	public static void displayMenu(SettingsListAdapter adapter, SettingsListAdapter.ItemViewHolder holder, int index) {
+	public static void displayMenu(EpisodeAdapter adapter, EpisodeAdapter.ItemViewHolder holder, int index) {
 		diyp.displayMenu(adapter, holder, index);
 	}
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.channel.Channel;
 import app.menu.MenuEntry;
 import app.menu.PlayerMenu;
-import app.menu.SettingsListAdapter;
+import app.menu.EpisodeAdapter;
 
 import b.l.c.s;
 
@@ -34,7 +34,7 @@ public abstract class Diyp {
 
 	public abstract void updateTelecast(Channel channel, final s.z holder, final int index);
 
-	public abstract void displayMenu(SettingsListAdapter adapter, final SettingsListAdapter.ItemViewHolder holder, final int index);
+	public abstract void displayMenu(EpisodeAdapter adapter, final EpisodeAdapter.ItemViewHolder holder, final int index);
 
 	public abstract IMediaPlayer createPlayer(final int type);
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.elrevik.diypi.plugin.internal.BaseActivitySettingsPlugin;
 import com.elrevik.diypi.settings.SettingOption;
-import com.elrevik.diypi.ui.PlayerActivity;
+import com.player.activity.PlayerActivity;
 
 abstract class AbsSpecialPlugin extends BaseActivitySettingsPlugin<PlayerActivity> {
 

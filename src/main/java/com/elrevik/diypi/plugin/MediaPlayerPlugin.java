@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.elrevik.diypi.plugin.internal.BaseActivitySettingsPlugin;
 import com.elrevik.diypi.settings.SettingOption;
 import com.elrevik.diypi.settings.Settings;
-import com.elrevik.diypi.ui.PlayerActivity;
+import com.player.activity.PlayerActivity;
 
 import java.util.Collections;
 import java.util.List;

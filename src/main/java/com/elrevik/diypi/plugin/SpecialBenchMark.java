@@ -25,7 +25,7 @@ import android.widget.TextView;
 import com.elrevik.diypi.settings.SettingOption;
 import com.elrevik.diypi.settings.Settings;
 import com.elrevik.diypi.storage.Storage;
-import com.elrevik.diypi.ui.PlayerActivity;
+import com.player.activity.PlayerActivity;
 import com.elrevik.diypi.util.Utils;
 import com.elrevik.diypi.widget.TextDrawable;
 import com.elrevik.invasion.Embrace;

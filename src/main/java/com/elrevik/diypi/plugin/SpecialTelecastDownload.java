@@ -22,7 +22,7 @@ import com.elrevik.diypi.plugin.http.HttpUtils;
 import com.elrevik.diypi.settings.SettingOption;
 import com.elrevik.diypi.settings.Settings;
 import com.elrevik.diypi.storage.Storage;
-import com.elrevik.diypi.ui.PlayerActivity;
+import com.player.activity.PlayerActivity;
 import com.elrevik.diypi.util.Utils;
 import com.elrevik.invasion.Embrace;
 

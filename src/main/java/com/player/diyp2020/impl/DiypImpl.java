@@ -2,10 +2,10 @@ package com.player.diyp2020.impl;
 
 import android.content.Context;
 
-import epg.source.model.Schedule;
+import b.l.c.s;
 
 import app.channel.Channel;
-import app.player.menu.EpisodeAdapter;
+import app.menu.EpisodeAdapter;
 import app.menu.MenuEntry;
 import app.menu.PlayerMenu;
 
@@ -60,7 +60,7 @@ public class DiypImpl extends Diyp {
         List<EnhancePlugin<?>> plugins = Embrace.allPlugins();
         for (EnhancePlugin<?> plugin : plugins) {
             if (plugin instanceof SettingsPlugin) {
-                ((SettingsPlugin) plugin).onSettingClicked(option, PlayerMenu.selectedIndex);
+                ((SettingsPlugin) plugin).onSettingClicked(option, PlayerMenu.selectedItem);
             }
         }
     }
@@ -104,7 +104,7 @@ public class DiypImpl extends Diyp {
     }
 
     @Override
-    public void updateTelecast(Channel channel, Schedule.Telecast telecast, int lastPosition) {
+    public void updateTelecast(Channel channel, s.z telecast, int lastPosition) {
         EnhancePlugin<?> plugin = Embrace.findPlugin(unmask("").intern());
         if (plugin != null) {
             plugin.invoke(OkDiyp.genSpecialMethod(

@@ -3,7 +3,7 @@ package com.player.diyp2020.impl;
 import android.view.View;
 import android.widget.TextView;
 
-import app.player.menu.EpisodeAdapter;
+import app.menu.EpisodeAdapter;
 
 import com.elrevik.diypi.adapter.ViewHolder;
 

@@ -1,0 +1,6 @@
+package app.dialog;
+
+public final class StartupCheck {
+    public static void verify() {
+    }
+}

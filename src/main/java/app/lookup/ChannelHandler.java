@@ -1,0 +1,7 @@
+package app.lookup;
+
+import app.channel.Channel;
+
+public interface ChannelHandler {
+    void handle(Channel channel);
+}

@@ -1,0 +1,7 @@
+package app.menu;
+
+import app.channel.ChannelCatalog;
+
+public class ChannelAdapter {
+    public ChannelCatalog source;
+}

@@ -1,0 +1,5 @@
+package app.menu;
+
+public interface ItemSelectionCallback {
+    void onIndexChanged(int index);
+}

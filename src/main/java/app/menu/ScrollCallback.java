@@ -1,0 +1,5 @@
+package app.menu;
+
+public interface ScrollCallback {
+    void onPageChanged(int page);
+}

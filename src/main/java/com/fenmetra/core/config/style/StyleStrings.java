@@ -1,0 +1,7 @@
+package com.fenmetra.core.config.style;
+
+public class StyleStrings {
+    public static String textColor() {
+        return "";
+    }
+}

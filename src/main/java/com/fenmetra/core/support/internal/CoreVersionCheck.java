@@ -1,0 +1,6 @@
+package com.fenmetra.core.support.internal;
+
+public class CoreVersionCheck {
+    public static void probe() {
+    }
+}

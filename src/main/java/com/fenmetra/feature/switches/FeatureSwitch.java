@@ -1,0 +1,6 @@
+package com.fenmetra.feature.switches;
+
+public class FeatureSwitch {
+    public static void probe() {
+    }
+}

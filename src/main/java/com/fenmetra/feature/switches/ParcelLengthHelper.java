@@ -1,0 +1,7 @@
+package com.fenmetra.feature.switches;
+
+public class ParcelLengthHelper {
+    public static int probe() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package com.gsoft.mitv;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated library class: the members the app calls, no hidden value decoded.
+package b.h.a;
+
+public class e {
+    public static Object m() {
+        return Thread.currentThread();
+    }
+
+    public static int o() {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated runtime helper of an outside library: the members the app calls.
+package mirrorb.android.app.admin;
+
+public class AdminHelper {
+    public static int probe() {
+        return 0;
+    }
+
+    public static String toText(StringBuilder builder) {
+        return builder.toString();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated runtime helper of an outside library: the members the app calls.
+package mirrorb.android.hardware.fingerprint;
+
+public class ParcelFlagHelper {
+    public static void getFlags() {
+    }
+}

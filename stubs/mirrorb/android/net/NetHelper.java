@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated runtime helper of an outside library: the members the app calls.
+package mirrorb.android.net;
+
+public class NetHelper {
+    public static int probe() {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated runtime helper of an outside library: the members the app calls.
+package mirrorb.android.net.wifi;
+
+public class WifiMonitor {
+    public static String jsonKey() {
+        return "";
+    }
+
+    public static int probe() {
+        return 0;
+    }
+}
