@@ -3,6 +3,8 @@ package androidx.recyclerview.widget;
 
 import android.graphics.drawable.Drawable;
 
+import app.menu.ResourceUtils;
+
 import com.player.activity.LoginActivity;
 
 public class StaggeredGridLayoutManager {
@@ -13,7 +15,7 @@ public class StaggeredGridLayoutManager {
 
         // the image at the given path, or null when there is none
         public Drawable l(Object image) {
-            return image == null ? null : Drawable.createFromPath(String.valueOf(image));
+            return image == null ? null : ResourceUtils.loadDrawable(image);
         }
 
         // the activity's cache folder

@@ -13,6 +13,7 @@ import java.util.List;
 public class s extends LinearLayout {
 
     public static final l l = new l();
+    private static final int HOLDER_TAG = 0x7f0f0001;
 
     private e adapter;
     private final l layout = new l();
@@ -77,21 +78,17 @@ public class s extends LinearLayout {
 
     // the holder that an item view of this list is bound with
     public z holderOf(View itemView) {
-        return (z) itemView.getTag(ViewHolderTag.KEY);
+        return (z) itemView.getTag(HOLDER_TAG);
     }
 
     void rebind(int position) {
         if (adapter == null || position < 0 || position >= getChildCount()) {
             return;
         }
-        z holder = (z) getChildAt(position).getTag(ViewHolderTag.KEY);
+        z holder = holderOf(getChildAt(position));
         if (holder != null) {
             adapter.a(holder, position);
         }
-    }
-
-    static final class ViewHolderTag {
-        static final int KEY = 0x7f0f0001;
     }
 
     /** The list's adapter: item count, holder creation and binding. */
@@ -162,7 +159,7 @@ public class s extends LinearLayout {
 
         public z(View itemView) {
             a_3 = itemView;
-            itemView.setTag(ViewHolderTag.KEY, this);
+            itemView.setTag(HOLDER_TAG, this);
         }
 
         // the adapter position

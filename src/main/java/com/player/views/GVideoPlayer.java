@@ -18,7 +18,6 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback {
     public IMediaPlayer mediaPlayer;
     public boolean codecChanged;
-    public String videoPath;
     public int screenScale;
     private int bufferPercentage;
     private boolean prepared;
@@ -34,7 +33,6 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback 
     }
 
     public void setVideoPath(String path) {
-        videoPath = path;
         release();
         mediaPlayer = new IjkExoMediaPlayer(getContext());
         mediaPlayer.setOnPreparedListener(new PreparedListener(this));

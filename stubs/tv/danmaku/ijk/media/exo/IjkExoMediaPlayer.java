@@ -11,18 +11,12 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 public class IjkExoMediaPlayer implements IMediaPlayer {
     private final MediaPlayer player = new MediaPlayer();
-    private String dataSource;
 
     public IjkExoMediaPlayer(Context context) {
     }
 
-    public String getDataSource() {
-        return dataSource;
-    }
-
     @Override
     public void setDataSource(String path) throws IOException {
-        dataSource = path;
         player.setDataSource(path);
     }
 
