@@ -6,11 +6,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import app.channel.Channel;
 import app.channel.ChannelStore;
+import app.dialog.DefaultCallback;
 import app.lookup.ChannelHandler;
+import app.lookup.ConfigLoader;
+import app.lookup.InitTask;
+import app.lookup.SettingsLoadTask;
+import app.menu.ControlsOverlay;
 import app.menu.PlayerMenu;
 
 import com.player.views.GVideoPlayer;
@@ -36,6 +42,8 @@ public class PlayerActivity extends b.b.k.h implements ChannelHandler {
     public GVideoPlayer player;
     public IjkVideoView secondPlayer;
     public Channel currentChannel;
+    public PlayerMenu menu;
+    public ControlsOverlay controls;
     public final MenuHandler menuHandler = new MenuHandler(this);
 
     @Override
@@ -43,7 +51,7 @@ public class PlayerActivity extends b.b.k.h implements ChannelHandler {
         super.onCreate(savedInstanceState);
         settings = MySettings.get();
         channelConfig = this;
-        handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper(), this::onUiMessage);
         uiHandler = new Handler(Looper.getMainLooper(), this::onUiMessage);
         FrameLayout root = new FrameLayout(this);
         player = new GVideoPlayer(this);
@@ -52,9 +60,28 @@ public class PlayerActivity extends b.b.k.h implements ChannelHandler {
         root.addView(secondPlayer);
         setContentView(root);
         if (channelStore == null) {
-            channelStore = new ChannelStore(this);
+            channelStore = ConfigLoader.store;
         }
-        refresh();
+        if (channelStore != null) {
+            refresh();
+        }
+    }
+
+    // the menu key opens the channel menu; other keys go to the playback controls
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            if (menu == null) {
+                menu = new PlayerMenu(this, channelStore);
+                menu.callback = menuHandler;
+            }
+            menu.showPopup();
+            return true;
+        }
+        if (controls == null) {
+            controls = new ControlsOverlay(this, player, secondPlayer);
+        }
+        return controls.panelView.dispatchKeyEvent(event) || super.onKeyDown(keyCode, event);
     }
 
     private boolean onUiMessage(Message message) {
@@ -78,15 +105,18 @@ public class PlayerActivity extends b.b.k.h implements ChannelHandler {
 
     // plays the store's current channel
     public void refresh() {
-        Channel channel = channelStore.getCurrentChannel();
-        if (channel != null) {
-            playChannel(channel);
-        }
+        handler.post(new InitTask(this, channelStore.getCurrentChannel()));
     }
 
+    // loads the saved channel URL again, then plays from the new store
     public void refreshChannels() {
-        channelStore = new ChannelStore(channelConfig);
-        refresh();
+        ConfigLoader loader = new ConfigLoader(channelConfig);
+        loader.listener = result -> handler.post(() -> {
+            channelStore = ConfigLoader.store;
+            refresh();
+        });
+        loader.errorCallback = DefaultCallback.INSTANCE;
+        new Thread(new SettingsLoadTask(loader)).start();
     }
 
     public void onActivityEvent() {
