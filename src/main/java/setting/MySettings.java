@@ -269,8 +269,9 @@ public class MySettings {
         return prefs.getString("splash_png", "");
     }
 
+    // the programme guide's address: the EPG URL that the plug-ins save
     public String getBaseUrl() {
-        return prefs.getString("base_url", "");
+        return getEpgUrl();
     }
 
     public String getEncodedConfig() {

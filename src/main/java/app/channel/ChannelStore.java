@@ -320,6 +320,7 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
             ChannelCatalog category = get(categoryIndex);
             if (MySettings.get().isCategoryHide(category.groupName)) {
                 remove(categoryIndex);
+                categoryNames.remove(category.groupName);
             }
         }
     }

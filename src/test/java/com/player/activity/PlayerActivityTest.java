@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import app.channel.Channel;
 import app.dialog.SaveChannelUrlListener;
+import app.dialog.SaveExitSplashListener;
 import app.lookup.ConfigLoader;
 import app.lookup.InitTask;
 
@@ -113,10 +114,10 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void savingAChannelUrlReloadsTheListFromIt() throws Exception {
-        CountDownLatch fetched = new CountDownLatch(1);
+    public void theDialogsSaveTheirUrlsAndFetchFromThem() throws Exception {
+        CountDownLatch fetched = new CountDownLatch(2);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/list.txt", exchange -> {
+        server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
             fetched.countDown();
@@ -129,6 +130,9 @@ public class PlayerActivityTest {
             new SaveChannelUrlListener(activity, field).onClick(null, 0);
             assertEquals(url, activity.settings.getChannelUrl());
             shadowOf(Looper.getMainLooper()).idle();
+            field.setText(url);
+            new SaveExitSplashListener(activity, field).onClick(null, 0);
+            assertEquals(url, activity.settings.getExitPng());
             assertTrue(fetched.await(10, TimeUnit.SECONDS));
         } finally {
             server.stop(0);
