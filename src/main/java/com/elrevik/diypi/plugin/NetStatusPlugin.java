@@ -140,6 +140,7 @@ public class NetStatusPlugin extends BaseActivitySettingsPlugin<PlayerActivity> 
     @Override
     public void onCreated(PlayerActivity activity, Bundle state) {
         super.onCreated(activity, state);
+        init(activity);
         handler = new Handler(Looper.getMainLooper(), this);
         selectMode(Storage.getInt(storageKey(decodeString("").intern()), 0));
     }
