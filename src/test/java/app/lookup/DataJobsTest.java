@@ -70,6 +70,17 @@ public class DataJobsTest {
         assertNull(NetUtils.decompress(new byte[]{1, 2, 3, 4}));
     }
 
+    // the report's address is put together from hidden parts, so it is no URL and nothing is sent
+    @Test
+    public void thePlayReportNamesTheStreamAndSendsNothing() throws Exception {
+        int port = server.getAddress().getPort();
+        assertEquals("u1one.m3u8", NetUtils.reportPlayUrl("http://127.0.0.1:" + port + "/live/one.m3u8?token=1", "u1"));
+        new UrlTask("http://127.0.0.1:" + port + "/report").run();
+        assertEquals(1, requests.get());
+        Thread.sleep(300);
+        assertEquals(1, requests.get());
+    }
+
     // the guide's query encodes the channel name with a hidden charset name, so no request leaves
     @Test
     public void theGuideSendsNoRequestAndLeavesTheChannelsSchedule() {

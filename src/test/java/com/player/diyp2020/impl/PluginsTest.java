@@ -22,6 +22,7 @@ import app.menu.MenuEntry;
 
 import com.elrevik.diypi.plugin.MediaPlayerPlugin;
 import com.elrevik.diypi.plugin.NetStatusPlugin;
+import com.elrevik.diypi.plugin.SpecialPlugin;
 import com.elrevik.diypi.plugin.SpecialTelecastDownload;
 import com.elrevik.diypi.settings.SettingOption;
 import com.elrevik.invasion.Embrace;
@@ -33,6 +34,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
@@ -125,6 +129,20 @@ public class PluginsTest {
         MySettings.get().saveMediaCodec(1);
         assertTrue(plugin.invoke("", 0) instanceof IjkExoMediaPlayer);
         assertNull(plugin.invoke("", 1));
+    }
+
+    // the special items are matched against hidden names, so none makes a sub-plug-in
+    @Test
+    public void theSpecialGroupMakesNoSubPluginFromItsItems() {
+        SpecialPlugin plugin = new SpecialPlugin();
+        assertNull(plugin.newSetting());
+        Map<String, Object> configs = new HashMap<>();
+        configs.put("", Arrays.asList("telecast", "benchmark", "telecast"));
+        plugin.setConfigs(configs);
+        plugin.onCreated(activity, null);
+        SettingOption group = plugin.newSetting();
+        assertEquals(0, group.getChildSize());
+        assertThrows(IndexOutOfBoundsException.class, () -> plugin.onSettingClicked(group, 0));
     }
 
     // the request method's name is hidden, so the download sends nothing
