@@ -52,7 +52,7 @@ public class PlayerActivity extends b.b.k.h implements ChannelHandler {
         settings = MySettings.get();
         channelConfig = this;
         handler = new Handler(Looper.getMainLooper(), this::onUiMessage);
-        uiHandler = new Handler(Looper.getMainLooper(), this::onUiMessage);
+        uiHandler = handler;
         FrameLayout root = new FrameLayout(this);
         player = new GVideoPlayer(this);
         secondPlayer = new IjkVideoView(this);
