@@ -45,7 +45,7 @@ public class Channel {
       title = json.optString(decodeString("").intern());
       logo = json.optString(decodeString("").intern());
       JSONArray channelUrlArray = json.optJSONArray(decodeString("").intern());
-      for (int channelUrlIndex = 0; channelUrlIndex < channelUrlArray.length(); channelUrlIndex++) {
+      for (int channelUrlIndex = 0; channelUrlArray != null && channelUrlIndex < channelUrlArray.length(); channelUrlIndex++) {
         String url = channelUrlArray.optString(channelUrlIndex).trim();
         NetUtils.isMatch(url);
         if (url.contains(separator)) {

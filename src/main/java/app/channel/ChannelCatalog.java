@@ -27,7 +27,7 @@ public class ChannelCatalog {
 
         JSONArray channelArray;
         channelArray = object.optJSONArray(deobfuscateString("").intern());
-        for (int i = 0; i < channelArray.length(); i++) {
+        for (int i = 0; channelArray != null && i < channelArray.length(); i++) {
             final Channel channel = new Channel(channelArray.optJSONObject(i));
             channel.groupName = this.groupName;
             int channelIndex = -1;

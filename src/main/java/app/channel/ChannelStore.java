@@ -21,7 +21,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
-import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -96,7 +95,7 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                 String groupInfo = entry.split(fieldSeparator)[0];
                 if (groupInfo.contains(iconSeparator)) {
                     newcat.groupName = groupInfo.split(iconSeparator)[0];
-                    newcat.groupIcon = groupInfo.split(iconSeparator)[1];
+                    newcat.groupIcon = groupInfo.split(iconSeparator, -1)[1];
                 } else {
                     newcat.groupName = groupInfo;
                     newcat.groupIcon = "";
@@ -223,9 +222,8 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                             cc.groupName = fileName.substring(0, fileName.lastIndexOf(decode("").intern()));
                             cc.groupIcon = "";
                         }
-                        try {
-                            FileReader fr = new FileReader(f);
-                            BufferedReader br = new BufferedReader(fr);
+                        try (FileReader fr = new FileReader(f);
+                             BufferedReader br = new BufferedReader(fr)) {
                             String line;
                             ArrayList<String> logos = new ArrayList<>();
                             ArrayList<ArrayList<String>> urlm3u8s = new ArrayList();
@@ -285,12 +283,10 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                                 (cc).channels.add(singleChannel);
                                 nextChannelId++;
                             }
-                            br.close();
-                            fr.close();
                             this.add(cc);
                             categoryNames.add(cc.groupName);
                             get(0).channels.addAll(cc.favorites);
-                        } catch (IOException ex) {
+                        } catch (Exception ex) {
                             ex.printStackTrace();
                         }
                     }
@@ -362,12 +358,9 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
     }
 
     public static void saveFile(String location, String content) {
-        try {
-            FileOutputStream fos = new FileOutputStream(new File(ChannelStore.storageDir + decode("").intern() + location + decode("").intern()));
-            OutputStreamWriter osw = new OutputStreamWriter(fos, decode("").intern());
+        try (FileOutputStream fos = new FileOutputStream(new File(ChannelStore.storageDir + decode("").intern() + location + decode("").intern()));
+             OutputStreamWriter osw = new OutputStreamWriter(fos, decode("").intern())) {
             osw.write(content);
-            osw.close();
-            fos.close();
             MyApplication.appContext.sendBroadcast(new Intent(decode("").intern()));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -406,17 +399,14 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                     jo.put(decode("").intern(), "" + index);
                     jo.put(decode("").intern(), filename);
                     String allText = "";
-                    try {
-                        FileReader fr = new FileReader(f);
-                        BufferedReader br = new BufferedReader(fr);
+                    try (FileReader fr = new FileReader(f);
+                         BufferedReader br = new BufferedReader(fr)) {
                         String line;
                         while ((line = br.readLine()) != null) {
                             if (line.contains(decode("").intern())) {
                                 allText += line + decode("").intern();
                             }
                         }
-                        br.close();
-                        fr.close();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

@@ -48,10 +48,10 @@ public class FileNameComparator implements Comparator {
         File rhs = (File) o1;
         String separator = decode("").intern();
         if (lhs.getName().contains(separator)) {
-            if (rhs.getName().contains(separator) && (Integer.parseInt(lhs.getName().split(separator)[0]) > (Integer.parseInt(rhs.getName().split(separator)[0]))))
-                return 1;
+            if (rhs.getName().contains(separator))
+                return Integer.compare(Integer.parseInt(lhs.getName().split(separator)[0]), Integer.parseInt(rhs.getName().split(separator)[0]));
             else return -1;
         }
-        return 1;
+        return rhs.getName().contains(separator) ? 1 : 0;
     }
 }

@@ -38,11 +38,13 @@ public class FileOrderComparator implements Comparator {
     final File rhs = (File) o2;
     int retVal = 1;
     String separator = deobfuscateString("").intern();
-    if (lhs.getName().contains(separator) &&
-            (!rhs.getName().contains(separator) ||
-                    Integer.parseInt(lhs.getName().split(separator)[0]) <=
-                            Integer.parseInt(rhs.getName().split(separator)[0]))) {
+    if (lhs.getName().contains(separator) && rhs.getName().contains(separator)) {
+      retVal = Integer.compare(Integer.parseInt(lhs.getName().split(separator)[0]),
+              Integer.parseInt(rhs.getName().split(separator)[0]));
+    } else if (lhs.getName().contains(separator)) {
       retVal = -1;
+    } else if (!rhs.getName().contains(separator)) {
+      retVal = 0;
     }
     return retVal;
   }

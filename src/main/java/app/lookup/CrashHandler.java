@@ -113,7 +113,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         info.put(decodeString("").intern(), infos);
         Iterator<Map.Entry<String, String>> iterator = info.entrySet().iterator();
         String crashFolder;
-        // The stack trace is appended and the report file rewritten after every entry.
+        // The stack trace is appended and the report file written after the last entry.
         while (true) {
             boolean hasNext = iterator.hasNext();
             crashFolder = decodeString("").intern();
@@ -127,6 +127,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             stringBuffer.append(decodeString("").intern());
             stringBuffer.append(value);
             stringBuffer.append(entryEnd);
+            if (iterator.hasNext()) {
+                continue;
+            }
             Writer writer = new StringWriter();
             PrintWriter printWriter = new PrintWriter(writer);
             throwable.printStackTrace(printWriter);
@@ -146,10 +149,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
                 try {
                     path = dir.toString() + File.separator + new SimpleDateFormat(decodeString("").intern()).format(System.currentTimeMillis()) + decodeString("").intern();
-                    FileOutputStream fos = new FileOutputStream(path);
-                    fos.write(stringBuffer.toString().getBytes());
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(path)) {
+                        fos.write(stringBuffer.toString().getBytes());
+                        fos.flush();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
@@ -173,25 +174,20 @@ public class NetUtils {
 
     //今日之后 几天的日期
     public static String getDateDaysFromNow(int days) {
-        return new SimpleDateFormat(unmaskString("").intern()).format(System.currentTimeMillis() + days * 86400000);
+        return new SimpleDateFormat(unmaskString("").intern()).format(System.currentTimeMillis() + days * 86400000L);
     }
 
     //缓存启动背景
     public static void downloadSplashPng() {
         String url = MySettings.get().getSplashPng();
         String local = unmaskString("").intern();
-        InputStream is = null;
-        OutputStream os = null;
-        try {
-            is = new URL(url).openStream();
-            os = MyApplication.appContext.openFileOutput(local, Context.MODE_PRIVATE);
+        try (InputStream is = new URL(url).openStream();
+             OutputStream os = MyApplication.appContext.openFileOutput(local, Context.MODE_PRIVATE)) {
             byte[] buffer = new byte[1024];
             int byteCount;
             while ((byteCount = is.read(buffer)) > 0) {
                 os.write(buffer, 0, byteCount);
             }
-            is.close();
-            os.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -206,6 +202,9 @@ public class NetUtils {
             inflater.setInput(data);
             while (!inflater.finished()) {
                 int i = inflater.inflate(buf);
+                if (i == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw new DataFormatException();
+                }
                 bos.write(buf, 0, i);
             }
             output = bos.toByteArray();
@@ -253,18 +252,13 @@ public class NetUtils {
     public static void downloadExitPng() {
         String url = MySettings.get().getExitPng();
         String local = unmaskString("").intern();
-        InputStream is = null;
-        OutputStream os = null;
-        try {
-            is = new URL(url).openStream();
-            os = MyApplication.appContext.openFileOutput(local, Context.MODE_PRIVATE);
+        try (InputStream is = new URL(url).openStream();
+             OutputStream os = MyApplication.appContext.openFileOutput(local, Context.MODE_PRIVATE)) {
             byte[] buffer = new byte[1024];
             int byteCount;
             while ((byteCount = is.read(buffer)) > 0) {
                 os.write(buffer, 0, byteCount);
             }
-            is.close();
-            os.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

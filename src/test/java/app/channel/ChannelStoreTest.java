@@ -12,6 +12,7 @@ import com.player.activity.MyApplication;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Comparator;
 import java.util.Objects;
 
 import org.json.JSONObject;
@@ -38,13 +39,31 @@ public class ChannelStoreTest {
         dir.mkdirs();
     }
 
-    // the playlist's separators are hidden strings: the text splits into single characters
+    // the playlist's separators are hidden strings: the text splits into single characters, each a group
+    // line that ends with the icon separator; without a source header the header's field is missing
     @Test
     public void aTextPlaylistStopsAtTheHiddenSeparator() {
         ConfigLoader.channelContent = "News,#genre#\nOne,http://127.0.0.1/one\n";
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> new ChannelStore(RuntimeEnvironment.getApplication()));
         MySettings.get().setSourceHeader("header");
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new ChannelStore(RuntimeEnvironment.getApplication()));
+        ConfigLoader.channelContent = "News,#genre#";
+        ChannelStore store = new ChannelStore(RuntimeEnvironment.getApplication());
+        assertEquals("N", store.get(1).groupName);
+        assertEquals("", store.get(1).groupIcon);
+        assertEquals(ChannelStore.categoryNames.size() + 1, store.size());
+    }
+
+    // the name separator is hidden, so a name's first character is its number
+    @Test
+    @SuppressWarnings("unchecked")
+    public void playlistFilesWithEqualNumbersSortAsEqual() {
+        File one = new File("1a.txt"), other = new File("1b.txt"), two = new File("2a.txt");
+        for (Comparator order : new Comparator[]{new FileNameComparator(null), new FileOrderComparator(null)}) {
+            assertEquals(0, order.compare(one, other));
+            assertEquals(0, order.compare(other, one));
+            assertEquals(-1, order.compare(one, two));
+            assertEquals(1, order.compare(two, one));
+        }
     }
 
     @Test

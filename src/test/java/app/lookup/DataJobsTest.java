@@ -22,7 +22,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -68,6 +71,13 @@ public class DataJobsTest {
         byte[] data = "one,two,three one,two,three".getBytes(StandardCharsets.UTF_8);
         assertArrayEquals(data, NetUtils.decompress(NetUtils.compress(data)));
         assertNull(NetUtils.decompress(new byte[]{1, 2, 3, 4}));
+        // cut short, on a thread of its own so that a hang fails the test instead of stopping the run
+        byte[] packed = NetUtils.compress(data);
+        FutureTask<byte[]> cut = new FutureTask<>(() -> NetUtils.decompress(Arrays.copyOf(packed, packed.length / 2)));
+        Thread thread = new Thread(cut);
+        thread.setDaemon(true);
+        thread.start();
+        assertNull(cut.get(10, TimeUnit.SECONDS));
     }
 
     // the report's address is put together from hidden parts, so it is no URL and nothing is sent
