@@ -90,8 +90,7 @@ class EnhanceStoreV2 {
     }
     Set<Store<?>> stores = storesByName.get(pluginName);
     if (stores == null) {
-      stores = new CopyOnWriteArraySet<>();
-      storesByName.put(pluginName, stores);
+      stores = storesByName.computeIfAbsent(pluginName, name -> new CopyOnWriteArraySet<>());
     } else {
       for (Store<?> store : stores) {
         if (host.equals(store.owner)) {
@@ -137,7 +136,7 @@ class EnhanceStoreV2 {
     while (iterator.hasNext()) {
       Store<?> store = iterator.next();
       if (Objects.equals(host, store.owner)) {
-        iterator.remove();
+        stores.remove(store);
       }
     }
   }

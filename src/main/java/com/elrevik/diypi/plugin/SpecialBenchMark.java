@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,10 +34,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 
 @SuppressWarnings("all")
 public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runnable, DialogInterface.OnClickListener {
@@ -48,8 +49,8 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     private static final int ID_RADIO_NONE = 4132;
     public static final String PLUGIN_NAME = "";
     public static final String METHOD_SET_BM = "";
-    private final Map<String, String> assetPaths = new ArrayMap<>();
-    private final Map<String, String> filePaths = new ArrayMap<>();
+    private final Map<String, String> assetPaths = new ConcurrentHashMap<>();
+    private final Map<String, String> filePaths = new ConcurrentHashMap<>();
     private final int[] colorPalette = new int[128];
     protected int radius = 15;
 
@@ -87,8 +88,8 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     }
 
     private Bitmap loadAssetBitmap(String name) {
-        try {
-            return BitmapFactory.decodeStream(context.getAssets().open(decode("").intern() + name));
+        try (InputStream in = context.getAssets().open(decode("").intern() + name)) {
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             if (Embrace.planet().isLoggable()) e.printStackTrace();
         }
@@ -96,8 +97,8 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     }
 
     private Bitmap loadFileBitmap(File name) {
-        try {
-            return BitmapFactory.decodeStream(new FileInputStream(name));
+        try (FileInputStream in = new FileInputStream(name)) {
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             if (Embrace.planet().isLoggable()) e.printStackTrace();
         }

@@ -87,6 +87,11 @@ public class PluginsTest {
         assertThrows(NullPointerException.class, () -> Embrace.init(app, elm));
         assertEquals(1, Embrace.allPlugins().size());
         assertTrue((Object) Embrace.findPlugin("") instanceof NetStatusPlugin);
+        // another host gets its own instance until it releases it
+        Object host = new Object();
+        assertTrue((Object) Embrace.findPlugin("", host, true) instanceof NetStatusPlugin);
+        Embrace.releasePlugin("", host);
+        assertNull(Embrace.findPlugin("", host, false));
 
         ArrayList<MenuEntry> entries = new ArrayList<>();
         DanyProxy.onMenuCreate(entries);

@@ -25,23 +25,28 @@ public class HttpUtils {
 
         @Override
         public void run() {
+            String response;
             try {
                 StringBuilder buffer = new StringBuilder();
                 URL url1 = new URL(url);
                 HttpURLConnection connection = (HttpURLConnection) url1.openConnection();
-                connection.setRequestMethod(decodeString("").intern());
-                connection.setConnectTimeout(5000);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    buffer.append(line).append(decodeString("").intern());
+                try {
+                    connection.setRequestMethod(decodeString("").intern());
+                    connection.setConnectTimeout(5000);
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            buffer.append(line).append(decodeString("").intern());
+                        }
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-                reader.close();
-                connection.disconnect();
-                callback.onResponse(tag, buffer.toString());
+                response = buffer.toString();
             } catch (Exception e) {
-                callback.onResponse(tag, null);
+                response = null;
             }
+            callback.onResponse(tag, response);
         }
 
         // 逐字节异或
