@@ -119,7 +119,7 @@ public class EpisodeAdapter extends b.l.c.s.e {
                 // Hidden categories are shown grey and struck through
                 if (MySettings.get().isCategoryHide(text)) {
                     tvHolder.title.setTextColor(Color.GRAY);
-                    tvHolder.title.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvHolder.title.getPaint().setFlags(tvHolder.title.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     tvHolder.title.setTextColor(Color.WHITE);
                     tvHolder.title.getPaint().setFlags(tvHolder.title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);

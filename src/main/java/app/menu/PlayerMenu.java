@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -159,7 +158,7 @@ public class PlayerMenu {
             MySettings.get().clearSettings();
             File file = new File(ChannelStore.storageDir);
             if (!file.exists()) {
-                return;
+                file.mkdirs();
             }
             File[] listFiles = file.listFiles();
             if (listFiles != null) {
@@ -423,7 +422,7 @@ public class PlayerMenu {
             mainPopup.setOnDismissListener(new PopupDismissListener(this));
             mainPopup.showAtLocation(anchorView, Gravity.END, 0, 0);
         } else {
-            mainPopup.showAtLocation(popupView, Gravity.END, 0, 0);
+            mainPopup.showAtLocation(anchorView, Gravity.END, 0, 0);
         }
         if (forwardFocus) {
             focusColumn = 1;
@@ -603,11 +602,8 @@ public class PlayerMenu {
                     b.b.k.k.i.b((Object) (MySettings.get().isShowback() ? decodeString("").intern() : decodeString("").intern()));
 
                 } else if (str.equals(decodeString("").intern())) {
-                    if (Drawable.createFromPath(this.context.getFilesDir() + decodeString("").intern()) != null) {
-                        throw null;
-                    }
-                    PopupWindow popupWindow = new PopupWindow(this.settingsView, 191, 191);
-                    popupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+                    PopupWindow popupWindow = new PopupWindow(this.settingsView, -1, -1);
+                    popupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(191, 0, 0, 0)));
                     popupWindow.setFocusable(true);
                     popupWindow.setOutsideTouchable(true);
                     popupWindow.update();

@@ -5,11 +5,11 @@ package com.px;
  * generated class, and the rest are literals.
  */
 public final class R$layout {
-    public static final int abc_action_bar_title_item = com.player.ixbds2021.R.integer.abc_action_bar_title_item;
-    public static final int abc_action_bar_up_container = com.player.ixbds2021.R.integer.abc_action_bar_up_container;
-    public static final int abc_action_menu_item_layout = com.player.ixbds2021.R.integer.abc_action_menu_item_layout;
-    public static final int abc_action_menu_layout = com.player.ixbds2021.R.integer.abc_action_menu_layout;
-    public static final int abc_action_mode_bar = com.player.ixbds2021.R.integer.abc_action_mode_bar;
+    public static final int abc_action_bar_title_item = com.player.ixbds2021.R.layout.abc_action_bar_title_item;
+    public static final int abc_action_bar_up_container = com.player.ixbds2021.R.layout.abc_action_bar_up_container;
+    public static final int abc_action_menu_item_layout = com.player.ixbds2021.R.layout.abc_action_menu_item_layout;
+    public static final int abc_action_menu_layout = com.player.ixbds2021.R.layout.abc_action_menu_layout;
+    public static final int abc_action_mode_bar = com.player.ixbds2021.R.layout.abc_action_mode_bar;
     /**
      * A literal static final int is a compile-time constant, so code that reads it gets the number
      * copied in at build time. That code must be rebuilt if the number changes.

@@ -96,6 +96,8 @@ public class FeatureButton extends TextView {
         } else if (action == MotionEvent.ACTION_UP) {
             animate().scaleX(1.0f).scaleY(1.0f).setDuration(duration).start();
             view.performClick();
+        } else if (action == MotionEvent.ACTION_CANCEL) {
+            animate().scaleX(1.0f).scaleY(1.0f).setDuration(duration).start();
         }
 
         return true;

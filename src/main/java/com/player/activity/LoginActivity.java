@@ -892,7 +892,7 @@ public class LoginActivity extends h {
                             switch (state) {
                                 case 1737853:
                                     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-                                    if (grantResults.length == 4) {
+                                    if (grantResults.length == 5 && grantResults[4] == 0) {
                                         str = decodeString("").intern();
                                         continue restart;
                                     }

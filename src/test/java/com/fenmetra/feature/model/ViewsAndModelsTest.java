@@ -9,6 +9,7 @@ import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MediatorLiveData;
 import android.arch.lifecycle._u317u319u319u319;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -101,5 +102,13 @@ public class ViewsAndModelsTest {
         first.setValue("ignored");
         second.setValue("b");
         assertEquals(Arrays.asList("a", "b"), followed);
+    }
+
+    @Test
+    public void theStringAndLayoutTablesNameResourcesOfTheirOwnType() {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        assertEquals("string", resources.getResourceTypeName(com.px.R$string.abc_search_hint));
+        assertEquals("", resources.getString(com.px.R$string.abc_search_hint));
+        assertEquals("layout", resources.getResourceTypeName(com.px.R$layout.abc_action_mode_bar));
     }
 }
