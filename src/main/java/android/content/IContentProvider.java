@@ -6,13 +6,12 @@ public interface IContentProvider extends IInterface {
     // XORs each byte of the value with the low byte of the mask.
     private static int ae(int value) {
         int[] bytes = new int[]{value & 255, value >> 8 & 255, value >> 16 & 255, value >> 24 & 255};
-        int[] masked = bytes;
 
         for(int i = 0; i < bytes.length; ++i) {
-            masked[i] ^= 0xbc5ce82e;
+            bytes[i] ^= 0xbc5ce82e;
         }
 
-        return masked[0] & 255 | (masked[1] & 255) << 8 | (masked[2] & 255) << 16 | (masked[3] & 255) << 24;
+        return bytes[0] & 255 | (bytes[1] & 255) << 8 | (bytes[2] & 255) << 16 | (bytes[3] & 255) << 24;
     }
 
     // XORs each character with a key chosen by its position.

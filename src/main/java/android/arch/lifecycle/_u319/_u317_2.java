@@ -6,13 +6,12 @@ public final class _u317_2 {
     // XORs each byte of the value with the low byte of the mask.
     private static int om(int value) {
         int[] bytes = new int[]{value & 255, value >> 8 & 255, value >> 16 & 255, value >> 24 & 255};
-        int[] masked = bytes;
 
         for(int i = 0; i < bytes.length; ++i) {
-            masked[i] ^= 0xe44aeee4;
+            bytes[i] ^= 0xe44aeee4;
         }
 
-        return masked[0] & 255 | (masked[1] & 255) << 8 | (masked[2] & 255) << 16 | (masked[3] & 255) << 24;
+        return bytes[0] & 255 | (bytes[1] & 255) << 8 | (bytes[2] & 255) << 16 | (bytes[3] & 255) << 24;
     }
 
     // XORs each character with a key chosen by its position.

@@ -1,14 +1,14 @@
 package android.arch.lifecycle;
 
-import android.arch._u317._u317u316._u317_2;
-import android.support.annotation._u317u316u317u316;
-import android.support.annotation._u317u316u319u316;
+import android.arch.core.util.Function;
+import android.support.annotation.MainThread;
+import android.support.annotation.NonNull;
 
 /**
  * Collection of {@link android.arch.lifecycle.LiveData} transforms.
  */
-public class _u317u319u319u319 {
-    private _u317u319u319u319() {
+public class Transformations {
+    private Transformations() {
         // No instances
     }
 
@@ -21,11 +21,11 @@ public class _u317u319u319u319 {
      * @return a LiveData mapping the value of {@code source} to the value of type {@code <Y>}
      *          by applying {@code mapFunction} to it.
      */
-    @_u317u316u319u316
-    public static <X, Y> LiveData<Y> _̗(@_u317u316u317u316 LiveData<X> source,
-                                         @_u317u316u317u316 final _u317_2<X, Y> mapFunction) {
+    @MainThread
+    public static <X, Y> LiveData<Y> map(@NonNull LiveData<X> source,
+                                         @NonNull final Function<X, Y> mapFunction) {
         final MediatorLiveData<Y> result = new MediatorLiveData<>();
-        result.addSource(source, new _u317u319u317u316(result, mapFunction));
+        result.addSource(source, new MapObserver(result, mapFunction));
         return result;
     }
 
@@ -41,24 +41,23 @@ public class _u317u319u319u319 {
      * @return a LiveData mapping the value of {@code source} to the value of type {@code <Y>}
      *          by applying {@code switchMapFunction} to it.
      */
-    @_u317u316u319u316
-    public static <X, Y> LiveData<Y> _̙(@_u317u316u317u316 LiveData<X> source,
-                                               @_u317u316u317u316 final _u317_2<X, LiveData<Y>> switchMapFunction) {
+    @MainThread
+    public static <X, Y> LiveData<Y> switchMap(@NonNull LiveData<X> source,
+                                               @NonNull final Function<X, LiveData<Y>> switchMapFunction) {
         final MediatorLiveData<Y> result = new MediatorLiveData<>();
-        result.addSource(source, new _u317u319u317u317(switchMapFunction, result));
+        result.addSource(source, new SwitchMapObserver(switchMapFunction, result));
         return result;
     }
 
     // XORs each byte of the value with the low byte of the mask.
     private static int hx(int value) {
         int[] bytes = new int[]{value & 255, value >> 8 & 255, value >> 16 & 255, value >> 24 & 255};
-        int[] masked = bytes;
 
-        for(int i = 0; i < masked.length; ++i) {
-            masked[i] ^= 0x332bf110;
+        for(int i = 0; i < bytes.length; ++i) {
+            bytes[i] ^= 0x332bf110;
         }
 
-        return masked[0] & 255 | (masked[1] & 255) << 8 | (masked[2] & 255) << 16 | (masked[3] & 255) << 24;
+        return bytes[0] & 255 | (bytes[1] & 255) << 8 | (bytes[2] & 255) << 16 | (bytes[3] & 255) << 24;
     }
 
     // XORs each character with a key chosen by its position.

@@ -21,12 +21,12 @@ import mirrorb.android.hardware.fingerprint.ParcelFlagHelper;
 import mirrorb.com.android.internal.InternalCounter;
 import mirrorb.com.android.internal.content.ContentStateSwitch;
 
-class _u317u319u317 {
-    int _̗̖̗̖̗̗̙;
-    DataInputStream _̗̖̗̖̙̗̙;
+class InputBuffer {
+    int mFieldId;
+    DataInputStream mInputStream;
     private int mSize;
 
-    _u317u319u317(int n, int n2, DataInputStream dataInputStream) throws IOException {
+    InputBuffer(int fieldId, int size, DataInputStream dataInputStream) throws IOException {
         byte[] arrby = null;
         String string = jB("").intern();
         // Each step is chosen by the hash of the current encoded state string.
@@ -37,7 +37,7 @@ class _u317u319u317 {
                     string = jB("").intern();
                     continue;
                 case 3074:
-                    this._̗̖̗̖̗̗̙ = n;
+                    this.mFieldId = fieldId;
                     if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() > 0) {
                         string = jB("").intern();
                     }
@@ -45,7 +45,7 @@ class _u317u319u317 {
                 case 6176:
                     return;
                 case 6214:
-                    this._̗̖̗̖̙̗̙ = new DataInputStream(new ByteArrayInputStream(arrby));
+                    this.mInputStream = new DataInputStream(new ByteArrayInputStream(arrby));
                     string = jB("").intern();
                     continue;
                 case 7578:
@@ -54,7 +54,7 @@ class _u317u319u317 {
                     }
                     continue;
                 case 28856:
-                    arrby = new byte[ۦۨ۠ۧ(this)];
+                    arrby = new byte[sizeOf(this)];
                     if (FenmeTraVersionCheck.getVersion() >= 0) {
                         ResourcesVersionCheck.checkVersion();
                         string = jB("").intern();
@@ -63,7 +63,7 @@ class _u317u319u317 {
                     string = jB("").intern();
                     continue;
                 case 30696:
-                    this.mSize = n2;
+                    this.mSize = size;
                     if (_u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() > 0) {
                         string = jB("").intern();
                     }
@@ -75,7 +75,7 @@ class _u317u319u317 {
     }
 
     // Reads mSize of the given instance through the same state dispatch.
-    public static int ۦۨ۠ۧ(Object object) {
+    public static int sizeOf(Object object) {
         String string = jB("").intern();
         int n = 0;
         int n2 = 0;
@@ -122,7 +122,7 @@ class _u317u319u317 {
                     string = jB("").intern();
                     continue;
                 case 28091:
-                    n2 = ((_u317u319u317) object).mSize;
+                    n2 = ((InputBuffer) object).mSize;
                     string = jB("").intern();
                     continue;
                 case 28122:

@@ -3,7 +3,7 @@ package androidx.versionedparcelable;
 import android.support.annotation.RestrictTo;
 
 @RestrictTo(value={RestrictTo.Scope.LIBRARY_GROUP})
-public interface _u317u319u319 {
+public interface VersionedParcelable {
     private static String iP(String string) {
         StringBuilder stringBuilder = new StringBuilder();
         char[] arrc = string.toCharArray();

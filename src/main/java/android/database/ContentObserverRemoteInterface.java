@@ -4,18 +4,17 @@ import android.net.Uri;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface _u317_2 extends IInterface
+public interface ContentObserverRemoteInterface extends IInterface
 {
     // XORs each byte of the value with the low byte of the mask.
     private static int mg(int value) {
         int[] bytes = new int[]{value & 255, value >> 8 & 255, value >> 16 & 255, value >> 24 & 255};
-        int[] masked = bytes;
 
         for(int i = 0; i < bytes.length; ++i) {
-            masked[i] ^= 0x365d7a6d;
+            bytes[i] ^= 0x365d7a6d;
         }
 
-        return masked[0] & 255 | (masked[1] & 255) << 8 | (masked[2] & 255) << 16 | (masked[3] & 255) << 24;
+        return bytes[0] & 255 | (bytes[1] & 255) << 8 | (bytes[2] & 255) << 16 | (bytes[3] & 255) << 24;
     }
 
     // XORs each character with a key chosen by its position.

@@ -7,26 +7,26 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-abstract public class _u316 extends Binder implements _u317_2
+abstract public class ContentObserverBinderStub extends Binder implements ContentObserverRemoteInterface
 {
     private static final String DESCRIPTOR = "";
 
     /** Construct the stub and attach it to the interface. */
-    public _u316()
+    public ContentObserverBinderStub()
     {
         this.attachInterface(this, my(DESCRIPTOR).intern());
     }
 
-    public static _u317_2 _̗̗(IBinder obj)
+    public static ContentObserverRemoteInterface asInterface(IBinder obj)
     {
         if (obj == null) {
             return null;
         }
         IInterface iin = obj.queryLocalInterface(my(DESCRIPTOR).intern());
-        if (((iin != null) && (iin instanceof _u317_2))) {
-            return ((_u317_2) iin);
+        if (((iin != null) && (iin instanceof ContentObserverRemoteInterface))) {
+            return ((ContentObserverRemoteInterface) iin);
         }
-        return new _u317u319(obj);
+        return new ContentObserverProxy(obj);
     }
 
     @Override
@@ -45,7 +45,7 @@ abstract public class _u316 extends Binder implements _u317_2
                 return true;
             }
 
-            case _̙̖̗̖:
+            case TRANSACTION_onChange:
             {
                 data.enforceInterface(descriptor);
                 boolean selfChange = 0!=data.readInt();
@@ -64,18 +64,17 @@ abstract public class _u316 extends Binder implements _u317_2
         return super.onTransact(code, data, reply, flags);
     }
 
-    static final int _̙̖̗̖ = (IBinder.FIRST_CALL_TRANSACTION+0);
+    static final int TRANSACTION_onChange = (IBinder.FIRST_CALL_TRANSACTION+0);
 
     // XORs each byte of the value with the low byte of the mask.
     private static int my(int value) {
         int[] bytes = new int[]{value & 255, value >> 8 & 255, value >> 16 & 255, value >> 24 & 255};
-        int[] masked = bytes;
 
         for(int i = 0; i < bytes.length; ++i) {
-            masked[i] ^= 0xf6266b4e;
+            bytes[i] ^= 0xf6266b4e;
         }
 
-        return masked[0] & 255 | (masked[1] & 255) << 8 | (masked[2] & 255) << 16 | (masked[3] & 255) << 24;
+        return bytes[0] & 255 | (bytes[1] & 255) << 8 | (bytes[2] & 255) << 16 | (bytes[3] & 255) << 24;
     }
 
     // XORs each character with a key chosen by its position.

@@ -1,6 +1,6 @@
 package android.arch.lifecycle;
 
-interface _u317u319u319u317 {
+interface LifecycleCallbacks {
     void onCreate();
     void onStart();
     void onResume();
@@ -8,13 +8,12 @@ interface _u317u319u319u317 {
     // XORs each byte of the value with the low byte of the mask.
     private static int ie(int value) {
         int[] bytes = new int[]{value & 255, value >> 8 & 255, value >> 16 & 255, value >> 24 & 255};
-        int[] masked = bytes;
 
-        for(int i = 0; i < masked.length; ++i) {
-            masked[i] ^= 0x7e298879;
+        for(int i = 0; i < bytes.length; ++i) {
+            bytes[i] ^= 0x7e298879;
         }
 
-        return masked[0] & 255 | (masked[1] & 255) << 8 | (masked[2] & 255) << 16 | (masked[3] & 255) << 24;
+        return bytes[0] & 255 | (bytes[1] & 255) << 8 | (bytes[2] & 255) << 16 | (bytes[3] & 255) << 24;
     }
 
     // XORs each character with a key chosen by its position.

@@ -1,14 +1,14 @@
-// Stand-in for the obfuscated observer of the switchMap transform: follows the LiveData that the function returns.
+// Stand-in for the switchMap transform's observer (android.arch.lifecycle, not served): follows the LiveData that the function returns.
 package android.arch.lifecycle;
 
-import android.arch._u317._u317u316._u317_2;
+import android.arch.core.util.Function;
 
-public class _u317u319u317u317<X, Y> implements Observer<X> {
-    private final _u317_2<X, LiveData<Y>> function;
+public class SwitchMapObserver<X, Y> implements Observer<X> {
+    private final Function<X, LiveData<Y>> function;
     private final MediatorLiveData<Y> result;
     private LiveData<Y> current;
 
-    public _u317u319u317u317(_u317_2<X, LiveData<Y>> function, MediatorLiveData<Y> result) {
+    public SwitchMapObserver(Function<X, LiveData<Y>> function, MediatorLiveData<Y> result) {
         this.function = function;
         this.result = result;
     }

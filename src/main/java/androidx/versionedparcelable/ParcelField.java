@@ -10,6 +10,6 @@ import java.lang.annotation.Target;
 @Retention(value=RetentionPolicy.SOURCE)
 @Target(value={ElementType.FIELD})
 @RestrictTo(value={RestrictTo.Scope.LIBRARY_GROUP})
-public @interface _u319 {
+public @interface ParcelField {
     public int value();
 }

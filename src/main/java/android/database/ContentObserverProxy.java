@@ -5,11 +5,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-class _u317u319 implements _u317_2
+class ContentObserverProxy implements ContentObserverRemoteInterface
 {
     private IBinder mRemote;
 
-    _u317u319(IBinder remote)
+    ContentObserverProxy(IBinder remote)
     {
         mRemote = remote;
     }
@@ -40,7 +40,7 @@ class _u317u319 implements _u317_2
                 _data.writeInt(0);
             }
             _data.writeInt(userId);
-            mRemote.transact(_u316._̙̖̗̖, _data, _reply, 0);
+            mRemote.transact(ContentObserverBinderStub.TRANSACTION_onChange, _data, _reply, 0);
             _reply.readException();
         } finally {
             _reply.recycle();
@@ -51,13 +51,12 @@ class _u317u319 implements _u317_2
     // XORs each byte of the value with the low byte of the mask.
     private static int mZ(int value) {
         int[] bytes = new int[]{value & 255, value >> 8 & 255, value >> 16 & 255, value >> 24 & 255};
-        int[] masked = bytes;
 
         for(int i = 0; i < bytes.length; ++i) {
-            masked[i] ^= 0x73ec2c89;
+            bytes[i] ^= 0x73ec2c89;
         }
 
-        return masked[0] & 255 | (masked[1] & 255) << 8 | (masked[2] & 255) << 16 | (masked[3] & 255) << 24;
+        return bytes[0] & 255 | (bytes[1] & 255) << 8 | (bytes[2] & 255) << 16 | (bytes[3] & 255) << 24;
     }
 
     // XORs each character with a key chosen by its position.

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated support annotation (nullability marker).
-package android.support.annotation;
-
-public @interface _u317u316u317u316 {
-}
