@@ -39,29 +39,21 @@ public class FeatureButton extends TextView {
         setOnTouchListener((view, event) -> handleTouch(this, view, event));
     }
 
-    public static boolean handleTouch(
-            FeatureButton buyBtn,
-            View view,
-            MotionEvent motionEvent
-    ) {
-        return dispatchTouch(
-                buyBtn,
-                view,
-                motionEvent
-        );
+    public static boolean handleTouch(FeatureButton button, View view, MotionEvent motionEvent) {
+        return dispatchTouch(button, view, motionEvent);
     }
 
     private static int mixBytes(int data) {
-        int[] fixedPlains = new int[4];
-        fixedPlains[3] = (data >> 24) & 0xff;
-        fixedPlains[2] = (data >> 16) & 0xff;
-        fixedPlains[1] = (data >> 8) & 0xff;
-        fixedPlains[0] = data & 0xff;
-        for (int i = 0; i < fixedPlains.length; i = i + 1) {
-            fixedPlains[i] = 0xCE8E7E86 ^ fixedPlains[i];
+        int[] bytes = new int[4];
+        bytes[3] = (data >> 24) & 0xff;
+        bytes[2] = (data >> 16) & 0xff;
+        bytes[1] = (data >> 8) & 0xff;
+        bytes[0] = data & 0xff;
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = 0xCE8E7E86 ^ bytes[i];
         }
-        return (fixedPlains[0] & 0xff) + ((fixedPlains[1] & 0xff) << 8)
-                + ((fixedPlains[2] & 0xff) << 16) + ((fixedPlains[3] & 0xff) << 24);
+        return (bytes[0] & 0xff) + ((bytes[1] & 0xff) << 8)
+                + ((bytes[2] & 0xff) << 16) + ((bytes[3] & 0xff) << 24);
     }
 
     private static String unmaskString(String str) {
@@ -103,23 +95,20 @@ public class FeatureButton extends TextView {
         return true;
     }
 
-    public static void applyMeasure(Object bindButton, int width, int height) {
-        ((FeatureButton) bindButton)
-                .setMeasuredDimension(width, height);
+    public static void applyMeasure(FeatureButton button, int width, int height) {
+        button.setMeasuredDimension(width, height);
     }
 
-    public static String getColor(Object bindButton) {
-        String color = ((FeatureButton) bindButton).color;
-        return color;
+    public static String getColor(FeatureButton button) {
+        return button.color;
     }
 
-    public static boolean dispatchTouch(Object bindButton, Object view, Object event) {
-        return ((FeatureButton) bindButton).animateTouch(
-                (View) view, (MotionEvent) event);
+    public static boolean dispatchTouch(FeatureButton button, View view, MotionEvent event) {
+        return button.animateTouch(view, event);
     }
 
-    public static void invokeInit(Object bindButton) {
-        ((FeatureButton) bindButton).init();
+    public static void invokeInit(FeatureButton button) {
+        button.init();
     }
 
     @Override
