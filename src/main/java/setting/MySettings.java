@@ -69,7 +69,7 @@ public class MySettings {
         return prefs.getBoolean("epg", true);
     }
 
-    public void toggleHideisEpg() {
+    public void toggleEpg() {
         toggle("epg", true);
     }
 
@@ -93,7 +93,7 @@ public class MySettings {
         return prefs.getBoolean("showback", true);
     }
 
-    public void isShowbackStyle() {
+    public void toggleShowback() {
         toggle("showback", true);
     }
 

@@ -588,7 +588,7 @@ public class PlayerMenu {
                     b.b.k.k.i.b((Object) (MySettings.get().isChannelNumHide() ? decodeString("").intern() : decodeString("").intern()));
 
                 } else if (str.equals(decodeString("").intern())) {
-                    MySettings.get().toggleHideisEpg();
+                    MySettings.get().toggleEpg();
                     b.b.k.k.i.b((Object) (MySettings.get().isEpg() ? decodeString("").intern() : decodeString("").intern()));
 
                 } else if (str.equals(decodeString("").intern())) {
@@ -598,7 +598,7 @@ public class PlayerMenu {
                     MySettings.get().toggleShowEpgList();
                     b.b.k.k.i.b((Object) (MySettings.get().isShowEpgList() ? decodeString("").intern() : decodeString("").intern()));
                 } else if (str.equals(decodeString("").intern())) {
-                    MySettings.get().isShowbackStyle();
+                    MySettings.get().toggleShowback();
                     b.b.k.k.i.b((Object) (MySettings.get().isShowback() ? decodeString("").intern() : decodeString("").intern()));
 
                 } else if (str.equals(decodeString("").intern())) {

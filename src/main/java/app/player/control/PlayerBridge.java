@@ -24,11 +24,11 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 public abstract class PlayerBridge {
     public static int sessionCount;
-    public CopyOnWriteArrayList<Cancellable> listeners = new CopyOnWriteArrayList();
+    public CopyOnWriteArrayList<Cancellable> listeners = new CopyOnWriteArrayList<>();
     public boolean enabled;
 
-    public PlayerBridge(boolean bl) {
-        this.enabled = bl;
+    public PlayerBridge(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public static void setScreenScale2(Object object, int n) {
@@ -95,7 +95,7 @@ public abstract class PlayerBridge {
         ((IMediaPlayer)object).setDataSource((String)object2);
     }
 
-    public static ChannelCatalog getConfig(Object object) {
+    public static ChannelCatalog getCurrentCategory(Object object) {
         return ((ChannelStore)object).getCurrentCategory();
     }
 
@@ -124,7 +124,7 @@ public abstract class PlayerBridge {
         ((GVideoPlayer)object).setOnCompletionListener((IMediaPlayer.OnCompletionListener)object2);
     }
 
-    public static ItemList.Holder attachView(Object object, Object object2) {
+    public static ItemList.Holder getHolder(Object object, Object object2) {
         return ((ItemList)object).getHolder((View)object2);
     }
 
@@ -132,7 +132,7 @@ public abstract class PlayerBridge {
         ((Activity)object).startActivity((Intent)object2);
     }
 
-    public static void attachListener(Object object, Object object2) {
+    public static void playChannel(Object object, Object object2) {
         ((PlayerActivity)object).playChannel((Channel)object2);
     }
 }

@@ -82,25 +82,25 @@ public class StatusLogTask implements Runnable {
     public static void saveCategory(Object settings, int status) {
         ((MySettings) settings).saveCategoryIndex(status);
     }
-    public static void setViewVisibility(Object progressBar, int visibility) {
-        ((TextView) progressBar).setVisibility(visibility);
+    public static void setViewVisibility(Object view, int visibility) {
+        ((TextView) view).setVisibility(visibility);
     }
     public static StringBuilder appendString(Object builder, Object value) {
         return ((StringBuilder) builder).append((String) value);
     }
-    public static String decodeShorts(short[] chars, int offset, int size, int len) {
+    public static String decodeShorts(short[] chars, int offset, int size, int key) {
         char[] result = new char[size];
         for (int i = 0; i < size; i++) {
-            result[i] = (char) (chars[i + offset] ^ len);
+            result[i] = (char) (chars[i + offset] ^ key);
         }
         return new String(result);
     }
 
-    public static String decodeText(Object timeText) {
-        return b.b.k.k.i.g((String) timeText);
+    public static String decodeText(Object text) {
+        return b.b.k.k.i.g((String) text);
     }
-    public static String readText(Object progressBar) {
-        return ((Channel) progressBar).getNextProgram();
+    public static String readText(Object channel) {
+        return ((Channel) channel).getNextProgram();
     }
     public static ViewGroup.LayoutParams getImageLayoutParams(Object iconView) {
         return ((ImageView) iconView).getLayoutParams();
@@ -108,13 +108,12 @@ public class StatusLogTask implements Runnable {
 
     public static void setPlayerDisplay(Object player, Object holder) {
         ((IMediaPlayer) player).setDisplay((SurfaceHolder) holder);
-
     }
-    public static int getConstant (){
+    public static int getConstant() {
         return 6682;
     }
-    public static void setScreenKeepOn(Object mVideoView, boolean keepOn) {
-        ((FrameLayout) mVideoView).setKeepScreenOn(keepOn);
+    public static void setScreenKeepOn(Object videoView, boolean keepOn) {
+        ((FrameLayout) videoView).setKeepScreenOn(keepOn);
     }
     public static void setCompletionListener(Object player, Object listener) {
         ((IjkVideoView) player).setOnCompletionListener((IMediaPlayer.OnCompletionListener) listener);

@@ -342,7 +342,7 @@ public class LoginActivity extends h {
                                 key = decodeString("").intern();
                                 continue restart;
                             case 1755527: {
-                                long bounded = n.k(0L, remainingTime);
+                                long bounded = Math.max(0L, remainingTime);
                                 if (b.b.o.i.d_2.d_3.d <= 0) {
                                     next = decodeString("").intern();
                                     state = b.e.l.z.b_2.b_3.o(next);
@@ -541,7 +541,7 @@ public class LoginActivity extends h {
                                     case 1739260: {
                                         StringBuilder builder = new StringBuilder();
                                         c.f.a.a.o(builder, StaggeredGridLayoutManager.d_2.n(this));
-                                        v.h(builder, SearchView$d.c(LoginActivity.encodedStrings, 7, 12, seed));
+                                        builder.append(SearchView$d.c(LoginActivity.encodedStrings, 7, 12, seed));
                                         loaded = ResourceUtils.loadDrawable(Fragment$a.e(builder));
                                         backgroundDrawable = loaded;
                                         if (loaded != null) {
@@ -765,7 +765,7 @@ public class LoginActivity extends h {
                                     case 1751586: {
                                         StringBuilder builder = new StringBuilder();
                                         c.f.a.a.o(builder, ResourceUtils.getStoragePath(this));
-                                        v.h(builder, j$b.e(LoginActivity.encodedStrings, 34, 12, seed));
+                                        builder.append(j$b.e(LoginActivity.encodedStrings, 34, 12, seed));
                                         loaded = ResourceUtils.loadDrawable(Fragment$a.e(builder));
                                         backgroundDrawable = loaded;
                                         if (loaded != null) {

@@ -10,14 +10,14 @@ import com.player.diyp2020.OkDiyp;
 
 public class TelecastHotfix {
 
-	public static void w0UpdateItem(ChannelAdapter holder, s.z bridge, int index) {
-		Channel channel = holder.source.channels.get(index) ;
-		OkDiyp.getDiyp().updateTelecast(channel, bridge, index);
+	public static void w0UpdateItem(ChannelAdapter adapter, s.z holder, int index) {
+		Channel channel = adapter.source.channels.get(index);
+		OkDiyp.getDiyp().updateTelecast(channel, holder, index);
 	}
 
-	public static void x0UpdateItem(TelecastAdapter holder, s.z bridge, int index) {
-		Channel channel = holder.source.channels.get(index) ;
-		OkDiyp.getDiyp().updateTelecast(channel, bridge, index);
+	public static void x0UpdateItem(TelecastAdapter adapter, s.z holder, int index) {
+		Channel channel = adapter.source.channels.get(index);
+		OkDiyp.getDiyp().updateTelecast(channel, holder, index);
 	}
 
 	// XORs each byte of the value with a fixed mask.

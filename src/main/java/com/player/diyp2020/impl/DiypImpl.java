@@ -37,7 +37,7 @@ public class DiypImpl extends Diyp {
     public void displayMenu(EpisodeAdapter adapter, EpisodeAdapter.ItemViewHolder holder, int groupId) {
         SettingOption option = new SettingOption(adapter.category.title);
         option.addItems(adapter.category.items);
-        Y0ViewHolder vh = new Y0ViewHolder(holder);
+        EpisodeItemViewHolder vh = new EpisodeItemViewHolder(holder);
         List<EnhancePlugin<?>> plugins = Embrace.allPlugins();
         for (EnhancePlugin<?> plugin : plugins) {
             if (plugin instanceof SettingsPlugin) {

@@ -7,10 +7,10 @@ import app.menu.EpisodeAdapter;
 
 import com.elrevik.diypi.adapter.ViewHolder;
 
-class Y0ViewHolder implements ViewHolder {
+class EpisodeItemViewHolder implements ViewHolder {
     private final EpisodeAdapter.ItemViewHolder item;
 
-    public Y0ViewHolder(EpisodeAdapter.ItemViewHolder item) {
+    public EpisodeItemViewHolder(EpisodeAdapter.ItemViewHolder item) {
         this.item = item;
     }
 
