@@ -12,7 +12,6 @@ import b.b.k.k;
 import app.lookup.ConfigLoader;
 import app.lookup.NetUtils;
 
-import app.util.LogFormatter;
 
 import com.player.activity.MyApplication;
 import com.player.diyp2020.hotfix.Bugfix_cebD_V2;
@@ -91,17 +90,17 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                     String url = entry.split(fieldSeparator)[2];
                     MySettings.get().setSourceHeader(url);
                 }
-                ChannelCatalog newcat = new ChannelCatalog();
+                ChannelCatalog newCategory = new ChannelCatalog();
                 String groupInfo = entry.split(fieldSeparator)[0];
                 if (groupInfo.contains(iconSeparator)) {
-                    newcat.groupName = groupInfo.split(iconSeparator)[0];
-                    newcat.groupIcon = groupInfo.split(iconSeparator, -1)[1];
+                    newCategory.groupName = groupInfo.split(iconSeparator)[0];
+                    newCategory.groupIcon = groupInfo.split(iconSeparator, -1)[1];
                 } else {
-                    newcat.groupName = groupInfo;
-                    newcat.groupIcon = "";
+                    newCategory.groupName = groupInfo;
+                    newCategory.groupIcon = "";
                 }
-                this.add(newcat);
-                categoryNames.add(newcat.groupName);
+                this.add(newCategory);
+                categoryNames.add(newCategory.groupName);
             } else if (entry.contains(fieldSeparator)) {
                 String logo = entry.split(fieldSeparator)[0].trim();
                 int channelIndex = -1;
@@ -116,9 +115,9 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                 if (channelIndex > -1) {
                     Channel singleChannel = get(size() - 1).channels.get(channelIndex);
                     int splitIndex = entry.indexOf(fieldSeparator);
-                    String musicCopyright = entry.substring(splitIndex + 1);
-                    if (musicCopyright.contains(urlSeparator)) {
-                        String[] arr = musicCopyright.split(urlSeparator);
+                    String urlPart = entry.substring(splitIndex + 1);
+                    if (urlPart.contains(urlSeparator)) {
+                        String[] arr = urlPart.split(urlSeparator);
                         for (String link : arr) {
                             if (link.contains(backupSeparator)) {
                                 String backupLink = link.substring(link.indexOf(backupSeparator) + 1);
@@ -130,13 +129,13 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                             }
                         }
                     } else {
-                        if (musicCopyright.contains(backupSeparator)) {
-                            String backupLink = musicCopyright.substring(musicCopyright.indexOf(backupSeparator) + 1);
+                        if (urlPart.contains(backupSeparator)) {
+                            String backupLink = urlPart.substring(urlPart.indexOf(backupSeparator) + 1);
                             singleChannel.backupUrls.add(backupLink);
-                            singleChannel.urls.add(musicCopyright.substring(0, musicCopyright.indexOf(backupSeparator)));
+                            singleChannel.urls.add(urlPart.substring(0, urlPart.indexOf(backupSeparator)));
                         } else {
                             singleChannel.backupUrls.add("");
-                            singleChannel.urls.add(musicCopyright);
+                            singleChannel.urls.add(urlPart);
                         }
                     }
                 } else {
@@ -144,9 +143,9 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                     channel.title = nextChannelId + "";
                     channel.logo = logo;
                     int splitIndex = entry.indexOf(fieldSeparator);
-                    String phonenumber = entry.substring(splitIndex + 1);
-                    if (phonenumber.contains(urlSeparator)) {
-                        String[] arr = phonenumber.split(urlSeparator);
+                    String urlPart = entry.substring(splitIndex + 1);
+                    if (urlPart.contains(urlSeparator)) {
+                        String[] arr = urlPart.split(urlSeparator);
                         for (String link : arr) {
                             if (link.contains(backupSeparator)) {
                                 String backupLink = link.substring(link.indexOf(backupSeparator) + 1);
@@ -158,19 +157,19 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                             }
                         }
                     } else {
-                        if (phonenumber.contains(backupSeparator)) {
-                            String backupLink = phonenumber.substring(phonenumber.indexOf(backupSeparator) + 1);
+                        if (urlPart.contains(backupSeparator)) {
+                            String backupLink = urlPart.substring(urlPart.indexOf(backupSeparator) + 1);
                             channel.backupUrls.add(backupLink);
-                            channel.urls.add(phonenumber.substring(0, phonenumber.indexOf(backupSeparator)));
+                            channel.urls.add(urlPart.substring(0, urlPart.indexOf(backupSeparator)));
                         } else {
                             channel.backupUrls.add("");
-                            channel.urls.add(phonenumber);
+                            channel.urls.add(urlPart);
                         }
                     }
                     channel.groupName = get(size() - 1).groupName;
                     get(size() - 1).channels.add(channel);
                     if (MySettings.get().isChannelFavored(channel)) {
-                        (get(size() - 1)).favorites.add(channel);
+                        get(size() - 1).favorites.add(channel);
                         channel.favored = true;
                         get(0).channels.add(channel);
                     }
@@ -187,7 +186,7 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
             e.printStackTrace();
         }
         for (String folder : paths) {
-            folder = LogFormatter.concat(folder, decode("").intern()).append(k.i.b()).toString();
+            folder = new StringBuilder(folder).append(decode("").intern()).append(k.i.b()).toString();
             try {
                 File file2 = new File(folder);
                 if (!file2.exists())
@@ -226,19 +225,19 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                              BufferedReader br = new BufferedReader(fr)) {
                             String line;
                             ArrayList<String> logos = new ArrayList<>();
-                            ArrayList<ArrayList<String>> urlm3u8s = new ArrayList();
-                            ArrayList<ArrayList<String>> urlcopies = new ArrayList();
+                            ArrayList<ArrayList<String>> urlm3u8s = new ArrayList<>();
+                            ArrayList<ArrayList<String>> urlcopies = new ArrayList<>();
                             while ((line = br.readLine()) != null) {
                                 if (line.contains(fieldSeparator)) {
                                     if (line.contains(decode("").intern()))
                                         continue;
-                                    String charging = line.substring(0, line.indexOf(fieldSeparator)).trim();
+                                    String logo = line.substring(0, line.indexOf(fieldSeparator)).trim();
                                     line = line.substring(line.indexOf(fieldSeparator) + 1);
                                     ArrayList<String> urlm3u8 = new ArrayList<>(),
                                             urlcopy = new ArrayList<>();
                                     if (line.contains(urlSeparator)) {
-                                        String[] vipCharge = line.split(urlSeparator);
-                                        for (String link : vipCharge) {
+                                        String[] links = line.split(urlSeparator);
+                                        for (String link : links) {
                                             if (link.contains(backupSeparator)) {
                                                 String backupLink = link.substring(link.indexOf(backupSeparator) + 1);
                                                 urlcopy.add(backupLink);
@@ -258,12 +257,12 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                                             urlm3u8.add(line);
                                         }
                                     }
-                                    if (!logos.contains(charging)) {
-                                        logos.add(charging);
+                                    if (!logos.contains(logo)) {
+                                        logos.add(logo);
                                         urlm3u8s.add(urlm3u8);
                                         urlcopies.add(urlcopy);
                                     } else {
-                                        int index = logos.indexOf(charging);
+                                        int index = logos.indexOf(logo);
                                         urlm3u8s.get(index).addAll(urlm3u8);
                                         urlcopies.get(index).addAll(urlcopy);
                                     }
@@ -277,10 +276,10 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
                                 singleChannel.urls = urlm3u8s.get(i);
                                 singleChannel.backupUrls = urlcopies.get(i);
                                 if (MySettings.get().isChannelFavored(singleChannel)) {
-                                    (cc).favorites.add(singleChannel);
+                                    cc.favorites.add(singleChannel);
                                     singleChannel.favored = true;
                                 }
-                                (cc).channels.add(singleChannel);
+                                cc.channels.add(singleChannel);
                                 nextChannelId++;
                             }
                             this.add(cc);
@@ -293,15 +292,15 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
 
                 }
                 if (nextChannelId <= 1) {
-                    Channel channelx = new Channel();
-                    channelx.logo = k.i.b();
-                    channelx.title = decode("").intern();
+                    Channel fallbackChannel = new Channel();
+                    fallbackChannel.logo = k.i.b();
+                    fallbackChannel.title = decode("").intern();
                     new String(NetUtils.decompress(Base64.decode(MySettings.get().getEncodedConfig().getBytes(), Base64.DEFAULT)), decode("").intern());
-                    channelx.urls.add("");
+                    fallbackChannel.urls.add("");
 
-                    channelx.groupName = k.i.b();
+                    fallbackChannel.groupName = k.i.b();
 
-                    get(0).channels.add(channelx);
+                    get(0).channels.add(fallbackChannel);
                     categoryIndex = 0;
                     channelIndex = 0;
                 } else {
@@ -367,13 +366,13 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
         }
     }
 
-    public static void deleteFileAt(int locatio) {
+    public static void deleteFileAt(int position) {
         try {
             File[] files = new File(storageDir).listFiles();
             if (files == null) return;
             int index = 0;
-            for (File ff : files)
-                if (++index == locatio) ff.delete();
+            for (File file : files)
+                if (++index == position) file.delete();
             MyApplication.appContext.sendBroadcast(new Intent(decode("").intern()));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -488,7 +487,7 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
             result.urls.add("");
             result.title = decode("").intern();
             result.logo = decode("").intern();
-            if (size() == 0 || (get(categoryIndex)).channels.size() == 0) {
+            if (size() == 0 || get(categoryIndex).channels.size() == 0) {
                 return result;
             }
             if (categoryIndex < size()) {
@@ -501,7 +500,7 @@ public class ChannelStore extends ArrayList<ChannelCatalog> {
 
             return getCurrentChannel();
         }
-        return (get(categoryIndex).channels.get(channelIndex));
+        return get(categoryIndex).channels.get(channelIndex);
     }
 
     public ProgramSchedule getCurrentProgram() {
