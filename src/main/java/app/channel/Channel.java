@@ -49,8 +49,8 @@ public class Channel {
         String url = channelUrlArray.optString(channelUrlIndex).trim();
         NetUtils.isMatch(url);
         if (url.contains(separator)) {
-          String[] splitedUrl = url.split(separator);
-          for (String u : splitedUrl) {
+          String[] parts = url.split(separator);
+          for (String u : parts) {
             if (!u.trim().isEmpty()) {
               urls.add(u.trim());
             }
@@ -66,19 +66,19 @@ public class Channel {
     }
 
     schedules.clear();
-    ProgramEntry p1 = new ProgramEntry(decodeString("").intern(), decodeString("").intern(),
+    ProgramEntry entry = new ProgramEntry(decodeString("").intern(), decodeString("").intern(),
         decodeString("").intern());
     ProgramSchedule scheduleList = new ProgramSchedule();
-    scheduleList.add(p1);
+    scheduleList.add(entry);
     // all seven slots share the same placeholder schedule
-    for (int i = (4 * 3 - 12 + 1); i < 8; i++) {
+    for (int i = 1; i < 8; i++) {
       schedules.add(scheduleList);
     }
   }
 
   public String getNowPlaying() {
     String title = decodeString("").intern();
-    if (schedules.size() >= (6 + 1)) {
+    if (schedules.size() >= 7) {
       title = schedules.get(6).currentSchedule();
     }
     return title;
@@ -87,7 +87,7 @@ public class Channel {
   public String getNextProgram() {
     String title = decodeString("").intern();
     if (this.schedules.size() >= 7) {
-      ProgramSchedule currentSchedule = this.schedules.get(9 - 3);
+      ProgramSchedule currentSchedule = this.schedules.get(6);
       int currentScheduleIndex = currentSchedule.currentIndex();
       if (currentScheduleIndex != -1 && currentScheduleIndex < currentSchedule.size() - 1) {
         ProgramEntry nextProgram = currentSchedule.get(currentScheduleIndex + 1);

@@ -2,10 +2,10 @@ package app.dialog;
 
 import app.lookup.NetUtils;
 
-public final class CacheCleanTask implements Runnable {
-    public static final CacheCleanTask INSTANCE = new CacheCleanTask();
+public final class ExitPngDownloadTask implements Runnable {
+    public static final ExitPngDownloadTask INSTANCE = new ExitPngDownloadTask();
 
-    private CacheCleanTask() { }
+    private ExitPngDownloadTask() { }
 
     private static int deobfuscateInt(int value) {
         int mask = 0x312fadc2;

@@ -43,6 +43,6 @@ public class SaveChannelUrlListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         activity.settings.saveChannelUrl(this.urlField.getText().toString());
         activity.handler.sendEmptyMessage(1003);
-        b.b.k.k.i.b((Object) deobfuscateString("").intern());
+        b.b.k.k.i.b(deobfuscateString("").intern());
     }
 }

@@ -42,7 +42,7 @@ public class SaveExitSplashListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.settings.saveExitSplashPng(this.urlField.getText().toString());
-        b.b.k.k.i.b((Object) deobfuscateString("").intern());
-        new Thread(CacheCleanTask.INSTANCE).start();
+        b.b.k.k.i.b(deobfuscateString("").intern());
+        new Thread(ExitPngDownloadTask.INSTANCE).start();
     }
 }

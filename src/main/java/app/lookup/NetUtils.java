@@ -64,12 +64,12 @@ public class NetUtils {
 
     public static String getLocalIp() {
         try {
-            for (Enumeration en = NetworkInterface.getNetworkInterfaces();
+            for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
                  en.hasMoreElements(); ) {
-                NetworkInterface nif = (NetworkInterface) en.nextElement();
-                Enumeration inet = nif.getInetAddresses();
+                NetworkInterface nif = en.nextElement();
+                Enumeration<InetAddress> inet = nif.getInetAddresses();
                 while (inet.hasMoreElements()) {
-                    InetAddress ip = (InetAddress) inet.nextElement();
+                    InetAddress ip = inet.nextElement();
                     if (!ip.isLoopbackAddress() && ip instanceof Inet4Address) {
                         return ip.getHostAddress();
                     }

@@ -13,7 +13,7 @@ import app.channel.ProgramEntry;
 import app.channel.ProgramSchedule;
 import setting.MySettings;
 
-public class WordFetcher {
+public class ScheduleFetcher {
 	private static int decodeInt(int v) {
 		int[] arr = new int[4];
 		arr[3] = (v >> 24) & 0x0000ff;
@@ -53,7 +53,7 @@ public class WordFetcher {
 	}
 
 	// Decodes and interns the string tables; the lists built here are not kept.
-	public WordFetcher() {
+	public ScheduleFetcher() {
 		String[] table = new String[284];
 		table[0] = decodeString("").intern();
 		table[1] = decodeString("").intern();
@@ -601,16 +601,16 @@ public class WordFetcher {
 
 	public ProgramSchedule fetchEntries(String channel, String date) {
 		try {
-			String myurl = MySettings.get().getBaseUrl();
-			if (myurl.isEmpty()) {
+			String baseUrl = MySettings.get().getBaseUrl();
+			if (baseUrl.isEmpty()) {
 				return new ProgramSchedule();
 			}
-			String str = k.i.g(
-					myurl + decodeString("").intern() + URLEncoder.encode(channel, decodeString("").intern()).replace(decodeString("").intern(), decodeString("").intern())
+			String response = k.i.g(
+					baseUrl + decodeString("").intern() + URLEncoder.encode(channel, decodeString("").intern()).replace(decodeString("").intern(), decodeString("").intern())
 							+ decodeString("").intern() + date
 			);
 			ProgramSchedule entries = new ProgramSchedule();
-			JSONObject jsonObject = new JSONObject(str);
+			JSONObject jsonObject = new JSONObject(response);
 			String channelName = jsonObject.optString(decodeString("").intern());
 			JSONArray jsonList = jsonObject.optJSONArray(decodeString("").intern());
 			if (jsonList != null) {

@@ -97,7 +97,7 @@ public class DataJobsTest {
         Channel channel = new Channel();
         channel.logo = "News";
         List<String> updates = new ArrayList<>();
-        WordFetcher fetcher = new WordFetcher();
+        ScheduleFetcher fetcher = new ScheduleFetcher();
         fetcher.listener = () -> updates.add("updated");
 
         MySettings.get().setEpgUrl("");
