@@ -1,6 +1,5 @@
 package app.keyevent;
 
-import app.util.LogFormatter;
 
 /**
  * 包装任意对象的不可变值类
@@ -52,9 +51,9 @@ public final class ValueWrapper {
      */
     @Override
     public String toString() {
-        StringBuilder __Builder = LogFormatter.newBuilder(unscrambleString("").intern());
-        __Builder.append(value);
-        return __Builder.append(unscrambleString("").intern()).toString();
+        StringBuilder builder = new StringBuilder(unscrambleString("").intern());
+        builder.append(value);
+        return builder.append(unscrambleString("").intern()).toString();
     }
 
     // 按字节异或还原混淆过的整数

@@ -23,7 +23,6 @@ import java.util.Date;
 
 import app.channel.ChannelStore;
 import app.lookup.NetUtils;
-import app.util.LogFormatter;
 import indicator.settings.SeekChangeListener;
 import setting.MySettings;
 
@@ -132,7 +131,7 @@ public class ControlsOverlay {
         String separator = decodeString("").intern();
         String baseUrl = lastUrl.contains(separator) ? lastUrl.substring(0, lastUrl.indexOf(separator)) : lastUrl;
         boolean noLabel = ChannelStore.lastLabel.isEmpty();
-        StringBuilder builder = LogFormatter.newBuilder(baseUrl, separator);
+        StringBuilder builder = new StringBuilder(baseUrl).append(separator);
         if (!noLabel) {
             builder.append(ChannelStore.lastLabel);
             builder.append(decodeString("").intern());
@@ -154,7 +153,7 @@ public class ControlsOverlay {
                 StringBuilder rangeBuilder;
                 if (hasSuffixFormat) {
                     if (!ChannelStore.lastTag.contains(rangeKey)) {
-                        endBuilder = LogFormatter.newBuilder(url + startSeparator + seconds, endSeparator);
+                        endBuilder = new StringBuilder(url + startSeparator + seconds).append(endSeparator);
                         endBuilder.append(ChannelStore.lastLoadTime);
                         endBuilder.append(suffix);
                         playUrl = endBuilder.toString();
@@ -166,7 +165,7 @@ public class ControlsOverlay {
                 } else if (!url.contains(decodeString("").intern())) {
                     boolean useRange = ChannelStore.lastTag.contains(rangeKey);
                     String timeSeparator = decodeString("").intern();
-                    StringBuilder timeBuilder = LogFormatter.newBuilder(url, decodeString("").intern());
+                    StringBuilder timeBuilder = new StringBuilder(url).append(decodeString("").intern());
                     long startMillis = seconds * 1000L;
                     String timeUrl;
                     if (useRange) {
@@ -174,20 +173,19 @@ public class ControlsOverlay {
                         if (2 != mediaCodec && 4 != mediaCodec
                                 && !ChannelStore.lastUrl.startsWith(decodeString("").intern())) {
                             String endTimeSeparator = decodeString("").intern();
-                            timeUrl = LogFormatter.newBuilder(timeBuilder.append(dateFormat.format(startMillis)).toString(), endTimeSeparator)
+                            timeUrl = new StringBuilder(timeBuilder.append(dateFormat.format(startMillis)).toString()).append(endTimeSeparator)
                                     .append(dateFormat.format(ChannelStore.lastLoadTime * 1000L - 20000L)).toString();
                         } else {
-                            timeUrl = LogFormatter.newBuilder(timeBuilder.append(dateFormat.format(startMillis)).toString(),
-                                    decodeString("").intern())
+                            timeUrl = new StringBuilder(timeBuilder.append(dateFormat.format(startMillis)).toString()).append(decodeString("").intern())
                                     .append(new SimpleDateFormat(decodeString("").intern()).format(new Date())).toString();
                         }
                     } else {
-                        timeUrl = LogFormatter.newBuilder(timeBuilder.append(dateFormat.format(startMillis)).toString(), timeSeparator)
+                        timeUrl = new StringBuilder(timeBuilder.append(dateFormat.format(startMillis)).toString()).append(timeSeparator)
                                 .append(dateFormat.format(ChannelStore.lastLoadTime * 1000L)).toString();
                     }
                     playUrl = timeUrl.replace(decodeString("").intern(), decodeString("").intern());
                 } else if (!ChannelStore.lastTag.contains(rangeKey)) {
-                    endBuilder = LogFormatter.newBuilder(url + startSeparator + seconds, endSeparator);
+                    endBuilder = new StringBuilder(url + startSeparator + seconds).append(endSeparator);
                     endBuilder.append(ChannelStore.lastLoadTime);
                     playUrl = endBuilder.toString();
                 } else {
@@ -203,11 +201,11 @@ public class ControlsOverlay {
                 boolean useRange = ChannelStore.lastTag.contains(rangeKey);
                 String timeSuffix = decodeString("").intern();
                 String dateTimeSeparator = decodeString("").intern();
-                StringBuilder startBuilder = LogFormatter.newBuilder(cleanedUrl, startSeparator);
+                StringBuilder startBuilder = new StringBuilder(cleanedUrl).append(startSeparator);
                 long startMillis = seconds * 1000L;
                 if (useRange) {
-                    pathBuilder = LogFormatter.newBuilder(startBuilder.append(dayFormat.format(startMillis)).append(dateTimeSeparator)
-                            .append(timeFormat.format(startMillis)).append(timeSuffix).toString(), endSeparator);
+                    pathBuilder = new StringBuilder(startBuilder.append(dayFormat.format(startMillis)).append(dateTimeSeparator)
+                            .append(timeFormat.format(startMillis)).append(timeSuffix).toString()).append(endSeparator);
                     long endMillis = startMillis + 10800000L;
                     pathBuilder.append(dayFormat.format(endMillis));
                     pathBuilder.append(dateTimeSeparator);
@@ -215,8 +213,8 @@ public class ControlsOverlay {
                     pathBuilder.append(timeSuffix);
                     playUrl = pathBuilder.toString();
                 } else {
-                    endBuilder = LogFormatter.newBuilder(startBuilder.append(dayFormat.format(startMillis)).append(dateTimeSeparator)
-                            .append(timeFormat.format(startMillis)).append(timeSuffix).toString(), endSeparator);
+                    endBuilder = new StringBuilder(startBuilder.append(dayFormat.format(startMillis)).append(dateTimeSeparator)
+                            .append(timeFormat.format(startMillis)).append(timeSuffix).toString()).append(endSeparator);
                     endBuilder.append(dayFormat.format(ChannelStore.lastLoadTime * 1000L));
                     endBuilder.append(dateTimeSeparator);
                     endBuilder.append(timeFormat.format(ChannelStore.lastLoadTime * 1000L));
@@ -232,7 +230,7 @@ public class ControlsOverlay {
             if (useRange) {
                 tail = url.substring(url.lastIndexOf(pathSeparator) + 1);
                 String replacedUrl = url.replace(decodeString("").intern(), decodeString("").intern());
-                pathBuilder = LogFormatter.newBuilder(replacedUrl.substring(0, replacedUrl.lastIndexOf(pathSeparator)), pathSeparator);
+                pathBuilder = new StringBuilder(replacedUrl.substring(0, replacedUrl.lastIndexOf(pathSeparator))).append(pathSeparator);
                 long startMillis = seconds * 1000L;
                 pathBuilder.append(dateFormat.format(startMillis));
                 pathBuilder.append(pathSeparator);
@@ -240,7 +238,7 @@ public class ControlsOverlay {
             } else {
                 tail = url.substring(url.lastIndexOf(pathSeparator) + 1);
                 String replacedUrl = url.replace(decodeString("").intern(), decodeString("").intern());
-                pathBuilder = LogFormatter.newBuilder(replacedUrl.substring(0, replacedUrl.lastIndexOf(pathSeparator)), pathSeparator);
+                pathBuilder = new StringBuilder(replacedUrl.substring(0, replacedUrl.lastIndexOf(pathSeparator))).append(pathSeparator);
                 pathBuilder.append(dateFormat.format(seconds * 1000L));
                 pathBuilder.append(pathSeparator);
                 endMillis = ChannelStore.lastLoadTime * 1000L;

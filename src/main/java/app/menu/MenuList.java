@@ -2,7 +2,6 @@ package app.menu;
 
 import app.channel.ChannelStore;
 import app.lookup.ConfigLoader;
-import app.util.LogFormatter;
 import com.player.diyp2020.DanyProxy;
 
 import java.util.ArrayList;
@@ -165,7 +164,7 @@ public class MenuList extends ArrayList<MenuEntry> {
                 MenuList.instance.get(0).items.clear();
                 for (int i=0; i<channelNames.size(); i++) {
                     if (channelNames.get(i).isEmpty())
-                        MenuList.instance.get(0).items.add(LogFormatter.newBuilder("".intern()).append(i + 1).toString());
+                        MenuList.instance.get(0).items.add(new StringBuilder("".intern()).append(i + 1).toString());
                     else
                         MenuList.instance.get(0).items.add(channelNames.get(i));
                 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.channel.Channel;
 import app.playback.PlaybackLogger;
 import app.playback.core.PlayerCore;
-import app.util.LogFormatter;
 
 import com.player.views.RVListView;
 import com.player.views.media.IjkVideoView;
@@ -40,7 +39,7 @@ public class StatusLogTask implements Runnable {
         PlayerCore.InfoListener listener = ((PlayerCore) owner.eventListener).infoListener;
         if (listener != null) {
             PlaybackLogger logger = (PlaybackLogger) listener;
-            String logMessage = LogFormatter.builder(decodeString("").intern()).append(logger.getStateText())
+            String logMessage = new StringBuilder(decodeString("").intern()).append(logger.getStateText())
                     .append(decodeString("").intern()).append(tag)
                     .append(decodeString("").intern()).toString();
             Log.d(decodeString("").intern(), logMessage);

@@ -191,7 +191,7 @@ public class FeatureLinearLayout extends LinearLayout {
             String color = WifiScanGate.resolve(colorValue, black2, LocationHelper.asString(LocationHardware.extra()));
             // Keeps only the last six characters.
             if (color.length() > 6) {
-                resultStr = color.substring(color.length() - (4 + 6) + 4, color.length());
+                resultStr = color.substring(color.length() - 6, color.length());
             } else {
                 resultStr = color;
             }
