@@ -22,6 +22,11 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.player.activity.PlayerActivity;
 import com.player.diyp2020.DanyProxy;
 import com.player.views.RVListView;
@@ -67,21 +72,20 @@ public class PlayerMenu {
     public MenuCallback callback;
     public static ArrayList<String> altUrls;
 
-    // 处理key事件：19/20/21/22为方向键上下左右，23/66为确认键
+    // 处理key事件：方向键上下左右，确认键
     public boolean handleKey(View view, int keyCode, KeyEvent keyEvent) {
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             switch (keyCode) {
-                case 21:
-                    int column = focusColumn;
-                    if (column == 1) {
-                        focusColumn = column - 1;
+                case KeyEvent.KEYCODE_DPAD_LEFT:
+                    if (focusColumn == 1) {
+                        focusColumn = 0;
                         selectedItem = 0;
                         categoryAdapter.a(selectedGroup);
                         episodeAdapter.a(selectedItem);
                         break;
                     }
                     break;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     if (focusColumn <= 0) {
                         focusColumn = focusColumn + 1;
                         categoryAdapter.a(selectedGroup);
@@ -89,12 +93,11 @@ public class PlayerMenu {
                         break;
                     }
                     break;
-                case 19:
+                case KeyEvent.KEYCODE_DPAD_UP:
                     if (focusColumn > 0) {
                         if (focusColumn == 1) {
-                            int i = selectedGroup;
                             if (selectedGroup > 0) {
-                                selectedGroup = i - 1;
+                                selectedGroup = selectedGroup - 1;
                                 refreshEpisodes();
                                 categoryAdapter.a(selectedGroup + 1);
                                 categoryAdapter.a(selectedGroup);
@@ -104,15 +107,14 @@ public class PlayerMenu {
                         break;
                     }
                     focusColumn = 0;
-                    final int item = selectedItem;
                     if (selectedItem > 0) {
-                        selectedItem = item - 1;
-                        episodeAdapter.a((selectedItem + 1));
+                        selectedItem = selectedItem - 1;
+                        episodeAdapter.a(selectedItem + 1);
                         episodeAdapter.a(selectedItem);
                         episodeList.d(selectedItem);
                     }
                     break;
-                case 20:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     if (focusColumn > 0) {
                         if (focusColumn == 1 && selectedGroup < groups.size() - 1) {
                             selectedGroup = selectedGroup + 1;
@@ -123,16 +125,16 @@ public class PlayerMenu {
                         }
                     } else {
                         focusColumn = 0;
-                        if (selectedItem < ((MenuEntry) groups.get(selectedGroup)).items.size() - 1) {
+                        if (selectedItem < groups.get(selectedGroup).items.size() - 1) {
                             selectedItem = selectedItem + 1;
-                            episodeAdapter.a((selectedItem - 1));
+                            episodeAdapter.a(selectedItem - 1);
                             episodeAdapter.a(selectedItem);
                             episodeList.d(selectedItem);
                         }
                     }
                     break;
-                case 23:
-                case 66:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_ENTER:
                     if (focusColumn != 0) {
                         break;
                     }
@@ -153,7 +155,7 @@ public class PlayerMenu {
     }
 
     public void confirmClearCache(EditText editText, DialogInterface dialogInterface, int i) {
-        String sb;
+        String message;
         if (editText.getText().toString().equals(decodeString("").intern())) {
             MySettings.get().clearSettings();
             File file = new File(ChannelStore.storageDir);
@@ -168,11 +170,11 @@ public class PlayerMenu {
             }
             ConfigLoader.channelContent = "";
             ((PlayerActivity.MenuHandler) callback).activity.uiHandler.sendEmptyMessage(1003);
-            sb = decodeString("").intern();
+            message = decodeString("").intern();
         } else {
-            sb = decodeString("").intern();
+            message = decodeString("").intern();
         }
-        b.b.k.k.i.b(sb);
+        b.b.k.k.i.b(message);
     }
 
     public void refreshEpisodes() {
@@ -226,16 +228,15 @@ public class PlayerMenu {
     public PlayerMenu(Context context, ChannelStore channelSource) {
         this.context = context;
         this.channelSource = channelSource;
-        Bitmap bigmap = null;
-        LayoutInflater from = LayoutInflater.from(context);
-        View inflate = from.inflate(decodeId(125007973), null);
-        anchorView = inflate;
+        Bitmap qrBitmap = null;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        anchorView = inflater.inflate(decodeId(125007973), null);
 
-        popupView = from.inflate(decodeId(125007950), null);
+        popupView = inflater.inflate(decodeId(125007950), null);
 
-        episodeList = (RVListView) popupView.findViewById(decodeId(124811444));
-        listColumn = (LinearLayout) popupView.findViewById(decodeId(124811775));
-        categoryList = (RVListView) popupView.findViewById(decodeId(124811445));
+        episodeList = popupView.findViewById(decodeId(124811444));
+        listColumn = popupView.findViewById(decodeId(124811775));
+        categoryList = popupView.findViewById(decodeId(124811445));
         TextView textView = new TextView(this.context);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.columnWidth);
         float measureText = textView.getPaint().measureText(decodeString("").intern());
@@ -246,19 +247,18 @@ public class PlayerMenu {
         ViewGroup.LayoutParams layoutParams2 = episodeList.getLayoutParams();
         layoutParams2.width = (int) measureText;
         episodeList.setLayoutParams(layoutParams2);
-        settingsView = from.inflate(decodeId(125007936), null);
-        qrView = from.inflate(decodeId(125007928), null);
-        infoText = (TextView) qrView.findViewById(decodeId(124811551));
-        qrImage = (ImageView) qrView.findViewById(decodeId(124811536));
-        qrButton = (Button) qrView.findViewById(decodeId(124811537));
-        TextView textView2 = infoText;
+        settingsView = inflater.inflate(decodeId(125007936), null);
+        qrView = inflater.inflate(decodeId(125007928), null);
+        infoText = qrView.findViewById(decodeId(124811551));
+        qrImage = qrView.findViewById(decodeId(124811536));
+        qrButton = qrView.findViewById(decodeId(124811537));
         StringBuilder sb = new StringBuilder();
         sb.append(decodeString("").intern());
         sb.append(NetUtils.getLocalIp());
         String separator = decodeString("").intern();
         sb.append(separator);
         sb.append(2020);
-        textView2.setText(sb.toString());
+        infoText.setText(sb.toString());
         infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.columnWidth);
         ViewGroup.LayoutParams layoutParams3 = qrButton.getLayoutParams();
         layoutParams3.width = ScreenMetrics.screenSize.x / 5;
@@ -266,44 +266,43 @@ public class PlayerMenu {
         qrButton.setLayoutParams(layoutParams3);
         qrButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.columnWidth * 12 / 10);
         // 生成二维码
-        String str = decodeString("").intern() + NetUtils.getLocalIp() + separator + "";
-        final int i2 = (ScreenMetrics.screenSize.y * 2) / 5;
-        String str2 = decodeString("").intern();
-        String str3 = decodeString("").intern();
-        String str4 = decodeString("").intern();
-        if (!TextUtils.isEmpty(str) && i2 >= 0 && i2 >= 0) {
+        String qrContent = decodeString("").intern() + NetUtils.getLocalIp() + separator + "";
+        final int size = (ScreenMetrics.screenSize.y * 2) / 5;
+        String characterSet = decodeString("").intern();
+        String errorCorrection = decodeString("").intern();
+        String margin = decodeString("").intern();
+        if (!TextUtils.isEmpty(qrContent) && size >= 0) {
             try {
-                Hashtable<c.c.b.b_2, String> hashtable = new Hashtable<>();
-                if (!TextUtils.isEmpty(str2)) {
-                    hashtable.put(c.c.b.b_2.c, str2);
+                Hashtable<EncodeHintType, String> hints = new Hashtable<>();
+                if (!TextUtils.isEmpty(characterSet)) {
+                    hints.put(EncodeHintType.CHARACTER_SET, characterSet);
                 }
-                if (!TextUtils.isEmpty(str3)) {
-                    hashtable.put(c.c.b.b_2.b, str3);
+                if (!TextUtils.isEmpty(errorCorrection)) {
+                    hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrection);
                 }
-                if (!TextUtils.isEmpty(str4)) {
-                    hashtable.put(c.c.b.b_2.g, str4);
+                if (!TextUtils.isEmpty(margin)) {
+                    hints.put(EncodeHintType.MARGIN, margin);
                 }
-                c.c.b.d.b_2 matrix = new c.c.b.e.a().a(str, c.c.b.a.m, i2, i2, hashtable);
-                int[] iArr = new int[(i2 * i2)];
-                for (int i3 = 0; i3 < i2; i3++) {
-                    for (int i4 = 0; i4 < i2; i4++) {
-                        int i5 = i3 * i2;
-                        if (matrix.a(i4, i3)) {
-                            iArr[i5 + i4] = -16777216;
+                BitMatrix matrix = new QRCodeWriter().encode(qrContent, BarcodeFormat.QR_CODE, size, size, hints);
+                int[] pixels = new int[size * size];
+                for (int y = 0; y < size; y++) {
+                    for (int x = 0; x < size; x++) {
+                        int rowStart = y * size;
+                        if (matrix.get(x, y)) {
+                            pixels[rowStart + x] = Color.BLACK;
                         } else {
-                            iArr[i5 + i4] = -1;
+                            pixels[rowStart + x] = Color.WHITE;
                         }
                     }
                 }
-                Bitmap createBitmap = Bitmap.createBitmap(i2, i2, Bitmap.Config.ARGB_8888);
-                createBitmap.setPixels(iArr, 0, i2, 0, 0, i2, i2);
-                bigmap = createBitmap;
-            } catch (c.c.b.c_2 e) {
+                qrBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                qrBitmap.setPixels(pixels, 0, size, 0, 0, size, size);
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         }
 
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(this.context.getResources(), bigmap);
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(this.context.getResources(), qrBitmap);
         qrImage.setImageDrawable(bitmapDrawable);
         ViewGroup.LayoutParams layoutParams4 = qrImage.getLayoutParams();
         layoutParams4.width = (ScreenMetrics.screenSize.y * 2) / 5;
@@ -346,7 +345,7 @@ public class PlayerMenu {
             @Override
             public void onClick(View view) {
                 qrPopup.dismiss();
-                PopupWindow popupWindow = new PopupWindow(settingsView, -1, -1);
+                PopupWindow popupWindow = new PopupWindow(settingsView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 popupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(191, 0, 0, 0)));
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
@@ -356,16 +355,15 @@ public class PlayerMenu {
             }
         });
 
-        settingsTitle = (TextView) settingsView.findViewById(decodeId(124811591));
+        settingsTitle = settingsView.findViewById(decodeId(124811591));
 
         settingsTitle.setText(new StringBuilder().append(decodeString("").intern()).append(NetUtils.getLocalIp()).append(
                 separator).append(2020).append(decodeString("").intern()).append(b.b.k.k.i.b())
                 .append(decodeString("").intern()).toString());
         settingsTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.columnWidth);
         groups = MenuList.fillFirstEntry(channelSource.getCurrentChannel().urls);
-        CategoryAdapter categoryListAdapter = new CategoryAdapter(this.context, groups);
-        categoryAdapter = categoryListAdapter;
-        categoryList.setAdapter(categoryListAdapter);
+        categoryAdapter = new CategoryAdapter(this.context, groups);
+        categoryList.setAdapter(categoryAdapter);
         categoryAdapter.itemClickListener = new PanelIndexForwarder(this);
         popupView.setOnKeyListener(new KeyForwarder(this));
         episodeList.a(new EventForwardingAdapter(this));
@@ -374,9 +372,7 @@ public class PlayerMenu {
         urls.add(decodeString("").intern());
         urls.add(decodeString("").intern());
         urls.add(decodeString("").intern());
-        ArrayList<String> arrayList = new ArrayList<>();
         urls.add(decodeString("").intern());
-        ArrayList<String> arrayList2 = urls;
     }
 
     private static int decodeId(int value) {
@@ -414,7 +410,7 @@ public class PlayerMenu {
 
     public void showPopup() {
         if (mainPopup == null) {
-            mainPopup = new PopupWindow(popupView, -2, -1);
+            mainPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             mainPopup.setBackgroundDrawable(new ColorDrawable(0));
             mainPopup.setFocusable(true);
             mainPopup.setOutsideTouchable(true);
@@ -437,8 +433,8 @@ public class PlayerMenu {
 
     public final void performItemAction() {
         DanyProxy.onMenuChildClicked(this);
-        String str = ((MenuEntry) this.groups.get(selectedGroup)).items.get(selectedItem);
-        String title = ((MenuEntry) this.groups.get(selectedGroup)).title;
+        String str = this.groups.get(selectedGroup).items.get(selectedItem);
+        String title = this.groups.get(selectedGroup).title;
 
         // 按分组标题选择操作
         int action;
@@ -602,7 +598,7 @@ public class PlayerMenu {
                     b.b.k.k.i.b(MySettings.get().isShowback() ? decodeString("").intern() : decodeString("").intern());
 
                 } else if (str.equals(decodeString("").intern())) {
-                    PopupWindow popupWindow = new PopupWindow(this.settingsView, -1, -1);
+                    PopupWindow popupWindow = new PopupWindow(this.settingsView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     popupWindow.setBackgroundDrawable(new ColorDrawable(Color.argb(191, 0, 0, 0)));
                     popupWindow.setFocusable(true);
                     popupWindow.setOutsideTouchable(true);
