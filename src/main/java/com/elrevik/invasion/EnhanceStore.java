@@ -22,9 +22,9 @@ class EnhanceStore {
     try {
       methods.put(decode("").intern(),
         ActivityEnhancePlugin.class.getMethod(decode("").intern(), Activity.class, Bundle.class));
-      for (String SN : new String[]{decode("").intern(), decode("").intern(), decode("").intern(), decode("").intern(),
+      for (String name : new String[]{decode("").intern(), decode("").intern(), decode("").intern(), decode("").intern(),
         decode("").intern() }) {
-        methods.put(SN, ActivityEnhancePlugin.class.getMethod(SN, Activity.class));
+        methods.put(name, ActivityEnhancePlugin.class.getMethod(name, Activity.class));
       }
       for (Method method : methods.values()) {
         method.setAccessible(true);

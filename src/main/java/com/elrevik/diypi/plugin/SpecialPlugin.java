@@ -81,7 +81,7 @@ public class SpecialPlugin extends AbsSpecialPlugin {
                     continue;
                 }
                 AbsSpecialPlugin plugin;
-                Map<String, ?> clses = getConfigs();
+                Map<String, ?> pluginConfigs = getConfigs();
                 if (name.equals(decode("").intern())) {
                     plugin = new SpecialTelecastDownload();
                 } else {
@@ -110,7 +110,7 @@ public class SpecialPlugin extends AbsSpecialPlugin {
                     if (plugin == null) continue;
                 }
                 plugins.add(plugin);
-                object = clses.get(name);
+                object = pluginConfigs.get(name);
                 if (object instanceof Map) {
                     plugin.setConfigs((Map<String, ?>) object);
                 }
