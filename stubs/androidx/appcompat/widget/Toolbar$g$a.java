@@ -8,9 +8,4 @@ public class Toolbar$g$a {
     public static String b(short[] table, int offset, int length, int seed) {
         return "";
     }
-
-    // the current time in milliseconds
-    public static long k() {
-        return System.currentTimeMillis();
-    }
 }

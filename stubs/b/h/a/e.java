@@ -2,10 +2,6 @@
 package b.h.a;
 
 public class e {
-    public static Object m() {
-        return Thread.currentThread();
-    }
-
     public static int o() {
         return 0;
     }

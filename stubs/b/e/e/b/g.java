@@ -1,15 +1,10 @@
 // Stand-in for an obfuscated library class: the members the app calls, no hidden value decoded.
 package b.e.e.b;
 
-import android.view.animation.RotateAnimation;
 public class g {
     public static boolean e;
 
     public static boolean k() {
         return false;
-    }
-
-    public static void q(RotateAnimation animation, int count) {
-        animation.setRepeatCount(count);
     }
 }

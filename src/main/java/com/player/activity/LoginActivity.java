@@ -1,14 +1,17 @@
 package com.player.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -55,7 +58,6 @@ import app.dialog.StartRunnable;
 import app.dialog.StartupCheck;
 
 import com.gsoft.mitv.MainActivity;
-import com.tvbus.engine.R$string;
 import com.tvbus.engine.TVService;
 
 public class LoginActivity extends h {
@@ -325,7 +327,7 @@ public class LoginActivity extends h {
                                 continue;
                             }
                             case 1754759: {
-                                long now = Toolbar$g$a.k();
+                                long now = System.currentTimeMillis();
                                 if (PopupDismissListener.dismissCount != 0) {
                                     next = decodeString("").intern();
                                     state = b.e.l.z.b_2.b_3.o(next);
@@ -362,7 +364,7 @@ public class LoginActivity extends h {
                                 state = b.e.l.z.b_2.b_3.o(next);
                                 continue;
                             case 1758582: {
-                                R$string.f(target, new StartRunnable(this), delay);
+                                target.postDelayed(new StartRunnable(this), delay);
                                 return;
                             }
                             default: {
@@ -443,8 +445,8 @@ public class LoginActivity extends h {
                                             break first;
                                         }
                                         if (b.a.b_2.p() < 0) {
-                                            b.a.b_2.e(this, new Intent(this, com.player.activity.PlayerActivity.class));
-                                            b.i.a.a.d_2.q(this);
+                                            startActivity(new Intent(this, com.player.activity.PlayerActivity.class));
+                                            finish();
                                             return;
                                         }
                                     }
@@ -527,7 +529,7 @@ public class LoginActivity extends h {
                                     case 1738908:
                                         saved = permission;
                                         b.b.k.a.c_2.o(titleText, textColor);
-                                        c_2.p(titleText, Toolbar$g$a.b(LoginActivity.encodedStrings, 25, 9, seed));
+                                        titleText.setText(Toolbar$g$a.b(LoginActivity.encodedStrings, 25, 9, seed));
                                         if (Build.VERSION.SDK_INT >= 23) {
                                             primaryKey = decodeString("").intern();
                                             state = b.e.l.z.b_2.b_3.o(primaryKey);
@@ -540,9 +542,9 @@ public class LoginActivity extends h {
                                         continue;
                                     case 1739260: {
                                         StringBuilder builder = new StringBuilder();
-                                        c.f.a.a.o(builder, StaggeredGridLayoutManager.d_2.n(this));
+                                        builder.append(StaggeredGridLayoutManager.d_2.n(this));
                                         builder.append(SearchView$d.c(LoginActivity.encodedStrings, 7, 12, seed));
-                                        loaded = ResourceUtils.loadDrawable(Fragment$a.e(builder));
+                                        loaded = ResourceUtils.loadDrawable(builder.toString());
                                         backgroundDrawable = loaded;
                                         if (loaded != null) {
                                             state = x.h(decodeString("").intern());
@@ -576,7 +578,7 @@ public class LoginActivity extends h {
                                         short[] strings = LoginActivity.encodedStrings;
                                         saved = permission;
                                         permissions[4] = ResourceUtils.decode(strings, 203, 32, seed);
-                                        b_2$a.j(this, permissions, requestCode);
+                                        requestPermissions(permissions, requestCode);
                                         primaryKey = decodeString("").intern();
                                         state = b.e.l.z.b_2.b_3.o(primaryKey);
                                         permission = saved;
@@ -585,10 +587,10 @@ public class LoginActivity extends h {
                                     case 1742666: {
                                         saved = permission;
                                         super.onCreate(savedInstanceState);
-                                        d_2.i(this,
+                                        setContentView(
                                                 b.e.l.z.b_2.b_3.o(((c.d.a.h.a) null).e(LoginActivity.encodedStrings, 1, 3, seed))
                                                         ^ 0x7e3de354);
-                                        startTime = Toolbar$g$a.k();
+                                        startTime = System.currentTimeMillis();
                                         short[] strings = LoginActivity.encodedStrings;
                                         if (b.e.e.b.g.k()) {
                                             break;
@@ -601,7 +603,7 @@ public class LoginActivity extends h {
                                     case 1742942:
                                         saved = permission;
                                         permission = ((o.e) null).y(LoginActivity.encodedStrings, 46, 41, seed);
-                                        if (c.g.a.h.d(this, permission) != 0) {
+                                        if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                                             state = b.e.l.z.b_2.b_3.o(decodeString("").intern());
                                             continue;
                                         }
@@ -628,7 +630,7 @@ public class LoginActivity extends h {
                                         int height = screenSize.y;
                                         layoutParams.width = height / 8;
                                         layoutParams.height = height / 8;
-                                        e$c.e(loadingImage, layoutParams);
+                                        loadingImage.setLayoutParams(layoutParams);
                                         if (b.b.o.i.d_2.d_3.g() <= 0) {
                                             branchKey = decodeString("").intern();
                                             state = x.h(branchKey);
@@ -647,9 +649,9 @@ public class LoginActivity extends h {
                                     case 1743842: {
                                         saved = permission;
                                         MyApplication.activity = this;
-                                        w$d_2$b.i(this, new Intent(this, MainActivity.class));
+                                        startService(new Intent(this, MainActivity.class));
                                         e$c.d();
-                                        w$d_2$b.i(this, new Intent(this, TVService.class));
+                                        startService(new Intent(this, TVService.class));
                                         new ScreenMetrics(this);
                                         if (k.i.ak() <= 0) {
                                             branchKey = decodeString("").intern();
@@ -698,16 +700,16 @@ public class LoginActivity extends h {
                                         saved = permission;
                                         RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1,
                                                 0.5F);
-                                        Fragment$a.g(animation, 1000L);
+                                        animation.setDuration(1000L);
                                         if (c.a.a.e$c.d != 0) {
                                             branchKey = decodeString("").intern();
                                             state = x.h(branchKey);
                                             permission = saved;
                                             continue;
                                         }
-                                        e$g.l(animation, new AccelerateInterpolator());
-                                        b.e.e.b.g.q(animation, -1);
-                                        c.c.a.a.m0.d_2.n(loadingImage, animation);
+                                        animation.setInterpolator(new AccelerateInterpolator());
+                                        animation.setRepeatCount(Animation.INFINITE);
+                                        loadingImage.startAnimation(animation);
                                         String decodedKey = v.i(LoginActivity.encodedStrings, 22, 3, seed);
                                         if (c.g.a.h.g() <= 0) {
                                             branchKey = decodeString("").intern();
@@ -722,7 +724,7 @@ public class LoginActivity extends h {
                                         continue;
                                     }
                                     case 1747797:
-                                        c.g.a.h.f(rootLayout, background);
+                                        rootLayout.setBackground(background);
                                         drawableKey = decodeString("").intern();
                                         state = x.h(drawableKey);
                                         continue;
@@ -764,9 +766,9 @@ public class LoginActivity extends h {
                                     }
                                     case 1751586: {
                                         StringBuilder builder = new StringBuilder();
-                                        c.f.a.a.o(builder, ResourceUtils.getStoragePath(this));
+                                        builder.append(ResourceUtils.getStoragePath(this));
                                         builder.append(j$b.e(LoginActivity.encodedStrings, 34, 12, seed));
-                                        loaded = ResourceUtils.loadDrawable(Fragment$a.e(builder));
+                                        loaded = ResourceUtils.loadDrawable(builder.toString());
                                         backgroundDrawable = loaded;
                                         if (loaded != null) {
                                             state = x.h(decodeString("").intern());
@@ -805,8 +807,8 @@ public class LoginActivity extends h {
                                         continue;
                                     case 1754388: {
                                         saved = permission;
-                                        ViewGroup.LayoutParams imageParams = d_2.m(loadingImage = (ImageView) Channel.findView(this,
-                                                b.e.l.z.b_2.b_3.o(j$b.e(idTable, 19, 3, seed)) ^ 0x7ee6c017));
+                                        ViewGroup.LayoutParams imageParams = (loadingImage = (ImageView) Channel.findView(this,
+                                                b.e.l.z.b_2.b_3.o(j$b.e(idTable, 19, 3, seed)) ^ 0x7ee6c017)).getLayoutParams();
                                         Point size = ScreenMetrics.screenSize;
                                         if (ActionBarOverlayLayout$b.a) {
                                             break;
@@ -834,7 +836,7 @@ public class LoginActivity extends h {
                                     }
                                     case 1758430:
                                         saved = permission;
-                                        c.f.a.a.k(titleText = (TextView) q.a.p(this, b.e.l.z.b_2.b_3.o(titleKey) ^ 0x7e27d532), 0,
+                                        (titleText = (TextView) q.a.p(this, b.e.l.z.b_2.b_3.o(titleKey) ^ 0x7e27d532)).setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                                 ScreenMetrics.textSize);
                                         if (t$a.m() != 0) {
                                             secondaryKey = decodeString("").intern();
@@ -848,7 +850,7 @@ public class LoginActivity extends h {
                                     case 1759586: {
                                         saved = permission;
                                         SettingsLoadTask task = new SettingsLoadTask(loader);
-                                        b.i.a.a.d_2.e(new Thread(task));
+                                        new Thread(task).start();
                                         primaryKey = decodeString("").intern();
                                         state = b.e.l.z.b_2.b_3.o(primaryKey);
                                         permission = saved;
@@ -955,11 +957,11 @@ public class LoginActivity extends h {
                                     }
                                     break denied;
                                 case 1749601:
-                                    b.a.b_2.e(this, new Intent(this, com.player.activity.PlayerActivity.class));
+                                    startActivity(new Intent(this, com.player.activity.PlayerActivity.class));
                                     next = decodeString("").intern();
                                     break resolved;
                                 case 1749968:
-                                    b.i.a.a.d_2.e(new Thread(new SettingsLoadTask(loader)));
+                                    new Thread(new SettingsLoadTask(loader)).start();
                                     next = decodeString("").intern();
                                     break resolved;
                                 case 1751394:

@@ -78,7 +78,7 @@ public class MyApplication extends App {
 										nextKey = decode("").intern();
 										break rehash;
 									case 1742280:
-										m.j(b.h.a.e.m(), handler);
+										Thread.currentThread().setUncaughtExceptionHandler(handler);
 										if (d_2.a <= 0) {
 											break pickNextKey;
 										}
