@@ -20,8 +20,4 @@ public class _u6dfu6e5u6e1u6e2u6df {
     public static void ۦ۟ۦۦ(ActionDialogConfig target, Object value) {
         target.setCancelText((String) value);
     }
-
-    public static double ۦ۠۟ۧ(double angle) {
-        return Math.sin(angle);
-    }
 }

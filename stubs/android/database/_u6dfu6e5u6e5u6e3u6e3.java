@@ -1,8 +1,6 @@
 // Stand-in for an obfuscated library class: the members the app calls, no hidden value decoded.
 package android.database;
 
-import android.graphics.PaintFlagsDrawFilter;
-import android.graphics.Canvas;
 public class _u6dfu6e5u6e5u6e3u6e3 {
     public static String _۟ۤۡۦۢ() {
         return "";
@@ -18,9 +16,5 @@ public class _u6dfu6e5u6e5u6e3u6e3 {
 
     public static int _ۣۡۦ۠() {
         return 0;
-    }
-
-    public static void _ۣۨ۟ۨ(Canvas canvas, PaintFlagsDrawFilter filter) {
-        canvas.setDrawFilter(filter);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for an obfuscated library class: the members the app calls, no hidden value decoded.
 package android.net;
 
-import android.graphics.Color;
 import com.fenmetra.feature.model.DialogInfo;
 public class u6e6u6dfu6dfu6e2 {
     // sets the ThemeColor of the dialoginfo
@@ -11,10 +10,5 @@ public class u6e6u6dfu6dfu6e2 {
 
     public static int _ۣۡ۠ۤ() {
         return 0;
-    }
-
-    // the colour that a colour text names
-    public static Object _ۧۢۤۧ(Object text) {
-        return Color.parseColor(String.valueOf(text));
     }
 }

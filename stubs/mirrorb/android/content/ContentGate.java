@@ -1,7 +1,6 @@
 // Stand-in for an obfuscated runtime helper of an outside library: the members the app calls.
 package mirrorb.android.content;
 
-import android.text.TextUtils;
 import com.fenmetra.feature.model.ActionDialogConfig;
 public class ContentGate {
     // sets the ThemeColor of the actiondialogconfig
@@ -11,9 +10,5 @@ public class ContentGate {
 
     public static int probe() {
         return 0;
-    }
-
-    public static boolean same(String a, String b) {
-        return TextUtils.equals(a, b);
     }
 }

@@ -8,10 +8,6 @@ public class _u6e7u6e2u6e2u6e1 {
         target.setMessage((String) value);
     }
 
-    public static void _ۣۦۣۥ(StringBuilder builder, String text) {
-        builder.append(text);
-    }
-
     // sets the NeutralExt of the dialoginfo
     public static void ۦۤۢۡ(DialogInfo target, Object value) {
         target.setNeutralExt((String) value);

@@ -5,8 +5,4 @@ public class AdminHelper {
     public static int probe() {
         return 0;
     }
-
-    public static String toText(StringBuilder builder) {
-        return builder.toString();
-    }
 }

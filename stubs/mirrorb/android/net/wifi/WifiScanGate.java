@@ -5,9 +5,4 @@ public class WifiScanGate {
     public static int probe() {
         return 0;
     }
-
-    // the text with each occurrence of target replaced
-    public static String resolve(String text, String target, Object replacement) {
-        return text.replace(target, String.valueOf(replacement));
-    }
 }

@@ -1,14 +1,8 @@
 // Stand-in for an obfuscated runtime helper of an outside library: the members the app calls.
 package mirrorb.android.os.mount;
 
-import android.graphics.Paint;
-import android.graphics.Canvas;
 import org.json.JSONObject;
 public class MountVersionCheck {
-    public static void drawSegment(Canvas canvas, int startX, int startY, int stopX, float stopY, Paint paint) {
-        canvas.drawLine(startX, startY, stopX, stopY, paint);
-    }
-
     public static int probe() {
         return 0;
     }

@@ -1,36 +1,24 @@
 package com.fenmetra.customview;
 
-import app.notify.builder.ReflectionHelper;
-
-import android.arch._u317._u317u316._u6e7u6e2u6e2u6e1;
 import android.content.Context;
-import android.database._u6dfu6e5u6e1u6e2u6df;
 import android.database._u6dfu6e5u6e5u6e3u6e3;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
-import android.net.u6e6u6dfu6dfu6e2;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.fenmetra.common.util.FenmeTraVersionCheck;
-import com.fenmetra.core.common.support.CoreVersionCheckC;
-import com.fenmetra.core.helper.CoreGate;
 import com.fenmetra.core.utils.compat.CompatGate;
-import com.fenmetra.feature.control.FeatureSwitch;
 
 import mirrorb.android.accounts.AccountsHelper;
-import mirrorb.android.app.admin.AdminHelper;
-import mirrorb.android.content.ContentGate;
 import mirrorb.android.content.res.ResourcesVersionCheck;
 import mirrorb.android.hardware.fingerprint.FingerprintGate;
 import mirrorb.android.hardware.location.LocationHardware;
 import mirrorb.android.location.LocationGate;
 import mirrorb.android.location.LocationHelper;
-import mirrorb.android.net.wifi.WifiScanGate;
-import mirrorb.android.os.mount.MountVersionCheck;
-import mirrorb.android.providers.ProvidersHelper;
-import mirrorb.com.android.internal.content.ContentStateSwitch;
 
 public class FeatureLinearLayout extends LinearLayout {
     private static final int A = 80;
@@ -116,51 +104,51 @@ public class FeatureLinearLayout extends LinearLayout {
     public void init() {
         Integer black = 2077584;
         // Falls back to the default color when none or the reserved value is set.
-        if (ProvidersHelper.accepts(colorOf(this))
-                || ContentStateSwitch.matches(LocationHelper.asString(_u6dfu6e5u6e5u6e3u6e3._ۡ۟ۧۤ()), colorOf(this))) {
+        if (TextUtils.isEmpty(colorOf(this))
+                || LocationHelper.asString(_u6dfu6e5u6e5u6e3u6e3._ۡ۟ۧۤ()).equals(colorOf(this))) {
             colorValue = LocationHelper.asString(LocationGate.source());
         }
         // XOR-encoded draw filter flags.
         mPaintFlagsDrawFilter = new PaintFlagsDrawFilter(0,
                 black & ~0x1FB393 | ~black & 0x1FB393);
         paintA = new Paint();
-        CoreVersionCheckC.attach(getPaintA(this), true);
+        getPaintA(this).setAntiAlias(true);
         paintB = new Paint();
-        CoreVersionCheckC.attach(getPaintB(this), true);
+        getPaintB(this).setAntiAlias(true);
         paintC = new Paint();
-        CoreVersionCheckC.attach(getPaintC(this), true);
+        getPaintC(this).setAntiAlias(true);
         CustomViewHelper.setStyle(getPaintA(this), FingerprintGate.mode());
         CustomViewHelper.setStyle(getPaintB(this), FingerprintGate.mode());
         CustomViewHelper.setStyle(getPaintC(this), FingerprintGate.mode());
         StringBuilder builderA = new StringBuilder();
-        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builderA, LocationHelper.asString(ResourcesVersionCheck.text()));
-        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builderA, colorOf(this));
-        ReflectionHelper.applyColor(paintA, u6e6u6dfu6dfu6e2._ۧۢۤۧ(AdminHelper.toText(builderA)));
+        builderA.append(LocationHelper.asString(ResourcesVersionCheck.text()));
+        builderA.append(colorOf(this));
+        paintA.setColor(Color.parseColor(builderA.toString()));
         StringBuilder builderB = new StringBuilder();
-        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builderB, LocationHelper.asString(AccountsHelper.raw()));
-        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builderB, colorOf(this));
-        ReflectionHelper.applyColor(paintB, u6e6u6dfu6dfu6e2._ۧۢۤۧ(AdminHelper.toText(builderB)));
+        builderB.append(LocationHelper.asString(AccountsHelper.raw()));
+        builderB.append(colorOf(this));
+        paintB.setColor(Color.parseColor(builderB.toString()));
         StringBuilder builderC = new StringBuilder();
-        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builderC, LocationHelper.asString(FenmeTraVersionCheck.bundle()));
-        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(builderC, colorOf(this));
-        ReflectionHelper.applyColor(paintC, u6e6u6dfu6dfu6e2._ۧۢۤۧ(AdminHelper.toText(builderC)));
+        builderC.append(LocationHelper.asString(FenmeTraVersionCheck.bundle()));
+        builderC.append(colorOf(this));
+        paintC.setColor(Color.parseColor(builderC.toString()));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        _u6dfu6e5u6e5u6e3u6e3._ۣۨ۟ۨ(canvas, getPaintFlagsDrawFilter(this));
+        canvas.setDrawFilter(getPaintFlagsDrawFilter(this));
 
-        for (int i = 0; i < CoreGate.size(this); i++) {
-            double step = Math.PI / CoreGate.size(this);
+        for (int i = 0; i < getWidth(); i++) {
+            double step = Math.PI / getWidth();
             double x = i;
-            float height = (float) (_u6dfu6e5u6e1u6e2u6df.ۦ۠۟ۧ(offsetA - (0.0 - step * x)) * 20.0 + W + A - W);
-            MountVersionCheck.drawSegment(canvas, i, 0, i, height, getPaintC(this));
-            MountVersionCheck.drawSegment(canvas, i, 0, i,
-                    (float) (A - (0.0 - _u6dfu6e5u6e1u6e2u6df.ۦ۠۟ۧ(2 * Math.PI / CoreGate.size(this) * x - 4.0
+            float height = (float) (Math.sin(offsetA - (0.0 - step * x)) * 20.0 + W + A - W);
+            canvas.drawLine(i, 0, i, height, getPaintC(this));
+            canvas.drawLine(i, 0, i,
+                    (float) (A - (0.0 - Math.sin(2 * Math.PI / getWidth() * x - 4.0
                             + offsetB + 4.0) * 30.0)), getPaintB(this));
-            MountVersionCheck.drawSegment(canvas, i, 0, i,
-                    (float) (_u6dfu6e5u6e1u6e2u6df.ۦ۠۟ۧ(0.0 - (0.0 - 2 * Math.PI / CoreGate.size(this) * x - offsetC))
+            canvas.drawLine(i, 0, i,
+                    (float) (Math.sin(0.0 - (0.0 - 2 * Math.PI / getWidth() * x - offsetC))
                             * 30.0 - H + A + H), getPaintA(this));
         }
 
@@ -176,19 +164,19 @@ public class FeatureLinearLayout extends LinearLayout {
             offsetC = 0.0F;
         }
         offsetC = 0.0F - (0.0F - offsetC - ratioB);
-        FeatureSwitch.redraw(this);
+        postInvalidate();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        applyMeasuredDimension(this, ContentStateSwitch.adjust(widthMeasureSpec), FenmeTraVersionCheck.measureOf(this));
+        applyMeasuredDimension(this, MeasureSpec.getSize(widthMeasureSpec), getMeasuredHeight());
     }
 
     public void setColor(String colorValue) {
         String black2 = LocationHelper.asString(CompatGate.token()), resultStr;
-        if (!ProvidersHelper.accepts(colorValue) && !ContentGate.same(colorValue, black2)) {
-            String color = WifiScanGate.resolve(colorValue, black2, LocationHelper.asString(LocationHardware.extra()));
+        if (!TextUtils.isEmpty(colorValue) && !TextUtils.equals(colorValue, black2)) {
+            String color = colorValue.replace(black2, LocationHelper.asString(LocationHardware.extra()));
             // Keeps only the last six characters.
             if (color.length() > 6) {
                 resultStr = color.substring(color.length() - 6, color.length());
