@@ -28,8 +28,7 @@ public class HttpUtils {
             String response;
             try {
                 StringBuilder buffer = new StringBuilder();
-                URL url1 = new URL(url);
-                HttpURLConnection connection = (HttpURLConnection) url1.openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 try {
                     connection.setRequestMethod(decodeString("").intern());
                     connection.setConnectTimeout(5000);
