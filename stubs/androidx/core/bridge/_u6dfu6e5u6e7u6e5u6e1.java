@@ -1,14 +1,8 @@
 // Stand-in for an obfuscated library class: the members the app calls, no hidden value decoded.
 package androidx.core.bridge;
 
-import com.fenmetra.feature.model.Buffer;
 public class _u6dfu6e5u6e7u6e5u6e1 {
     public static String _ۢۦۦۥ() {
         return "";
-    }
-
-    // sets the CancelText of the buffer
-    public static void _ۣۨ۟ۡ(Buffer target, Object value) {
-        target.setCancelText((String) value);
     }
 }

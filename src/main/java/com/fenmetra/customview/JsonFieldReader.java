@@ -1,13 +1,7 @@
 package com.fenmetra.customview;
 
 import org.json.JSONObject;
-import com.fenmetra.feature.model.DialogInfo;
 public class JsonFieldReader {
-    // sets the Hint of the dialoginfo
-    public static void bind(DialogInfo target, Object value) {
-        target.setHint((String) value);
-    }
-
     // the text under the key, or "" when the key is absent
     public static String optString(JSONObject json, Object key) {
         return json.optString(String.valueOf(key));

@@ -528,7 +528,7 @@ public class LoginActivity extends h {
                                     }
                                     case 1738908:
                                         saved = permission;
-                                        b.b.k.a.c_2.o(titleText, textColor);
+                                        titleText.setTextColor(textColor);
                                         titleText.setText(Toolbar$g$a.b(LoginActivity.encodedStrings, 25, 9, seed));
                                         if (Build.VERSION.SDK_INT >= 23) {
                                             primaryKey = decodeString("").intern();

@@ -132,8 +132,7 @@ public class ActionDialogConfig {
         while (true) {
             switch (ContentStateSwitch.stateCode(state) ^ 0x1ab29f) {
                 case 65:
-                    _u6dfu6e5u6e1u6e2u6df._۟۟۟۠ۡ(config,
-                            JsonFieldReader.readString(json,
+                    config.setTitle(JsonFieldReader.readString(json,
                             LocationHelper.resolveKey(ResourcesVersionCheck.jsonKey())));
                     if (InternalAppVersionCheck.probe() > 0) {
                         state = transformText("").intern();
@@ -143,8 +142,7 @@ public class ActionDialogConfig {
                     config = null;
                     break;
                 case 2115:
-                    _u6dfu6e8u6e1u6e3._ۣ۠ۨ۠(config,
-                            JsonFieldReader.readString(json,
+                    config.setMessage(JsonFieldReader.readString(json,
                             LocationHelper.resolveKey(LocationHardwareHelper.jsonKey())));
                     if (_u6dfu6e2u6e5u6e8u6e3._۟ۥ۠۟ۥ() <= 0) {
                         ServerTransactionVersionCheck.probe();
@@ -166,41 +164,34 @@ public class ActionDialogConfig {
                     state = transformText("").intern();
                     continue;
                 case 2933:
-                    InternalViewHelper.applyText(config,
-                            JsonFieldReader.readString(json,
+                    config.setPositiveText(JsonFieldReader.readString(json,
                             LocationHelper.resolveKey(ProvidersHelper.jsonKey())));
                     state = transformText("").intern();
                     continue;
                 case 3130:
-                    u6e5u6e5u6dfu6e5._ۣۣ۟ۡۢ(config,
-                            MountVersionCheck.readInt(json,
-                            LocationHelper.resolveKey(_u6dfu6e5u6e5u6e3u6e3._۟ۤۡۦۢ())));
+                    config.setActionType(json.optInt(LocationHelper.resolveKey(_u6dfu6e5u6e5u6e3u6e3._۟ۤۡۦۢ())));
                     if (PackageResolver.probe() > 0) {
                         state = transformText("").intern();
                     }
                     continue;
                 case 3134:
-                    LocationHardwareHelper.applyText(config,
-                            JsonFieldReader.readString(json, LocationHelper.resolveKey(MediaSessionHelper.jsonKey())));
+                    config.setPositiveExt(JsonFieldReader.readString(json, LocationHelper.resolveKey(MediaSessionHelper.jsonKey())));
                     if (FeatureFlags.probe() < 0) {
                         state = transformText("").intern();
                     }
                     continue;
                 case 5503:
-                    _u6dfu6e5u6e1u6e2u6df.ۦ۟ۦۦ(config,
-                            JsonFieldReader.readString(json, LocationHelper.resolveKey(_u6dfu6e8u6e1u6e3._۟ۤۢۧ())));
+                    config.setCancelText(JsonFieldReader.readString(json, LocationHelper.resolveKey(_u6dfu6e8u6e1u6e3._۟ۤۢۧ())));
                     if (_u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() > 0) {
                         state = transformText("").intern();
                     }
                     continue;
                 case 5600:
-                    InputMethodVersionCheck.applyValue(config,
-                            MountVersionCheck.readInt(json, LocationHelper.resolveKey(ParcelStringHelper.jsonKey())));
+                    config.setTitleAction(json.optInt(LocationHelper.resolveKey(ParcelStringHelper.jsonKey())));
                     state = transformText("").intern();
                     continue;
                 case 7610:
-                    _u6dfu6e8u6e1u6e3._ۧۥ۠۟(config,
-                            MountVersionCheck.readInt(json, LocationHelper.resolveKey(LocationGate.jsonKey())));
+                    config.setPositiveAction(json.optInt(LocationHelper.resolveKey(LocationGate.jsonKey())));
                     if (u6e6u6dfu6dfu6e2._ۣۡ۠ۤ() >= 0) {
                         FasgVersionCheck.probe();
                         continue;
@@ -208,8 +199,7 @@ public class ActionDialogConfig {
                     state = transformText("").intern();
                     continue;
                 case 7654:
-                    DataUtils.applyValue(config,
-                            MountVersionCheck.readInt(json, LocationHelper.resolveKey(WifiMonitor.jsonKey())));
+                    config.setCancelAction(json.optInt(LocationHelper.resolveKey(WifiMonitor.jsonKey())));
                     if (ContentStateSwitch.probe() >= 0) {
                         WifiScanGate.probe();
                         state = transformText("").intern();
@@ -218,19 +208,16 @@ public class ActionDialogConfig {
                     state = transformText("").intern();
                     continue;
                 case 28830:
-                    ServerTransactionVersionCheck.applyText(config,
-                            JsonFieldReader.readString(json, LocationHelper.resolveKey(InternalViewHelper.jsonKey())));
+                    config.setCancelExt(JsonFieldReader.readString(json, LocationHelper.resolveKey(InternalViewHelper.jsonKey())));
                     state = transformText("").intern();
                     continue;
                 case 28890:
-                    CoreGate.applyText(config,
-                            JsonFieldReader.readString(json,
+                    config.setNeutralText(JsonFieldReader.readString(json,
                             LocationHelper.resolveKey(AccountsVersionCheck.jsonKey())));
                     state = transformText("").intern();
                     continue;
                 case 30487:
-                    AccountsStateHelper.applyText(config,
-                            JsonFieldReader.readString(json,
+                    config.setNeutralExt(JsonFieldReader.readString(json,
                             LocationHelper.resolveKey(_u6dfu6e5u6e1u6e2u6df._۟۠ۡۥۥ())));
                     state = transformText("").intern();
                     continue;
@@ -239,8 +226,7 @@ public class ActionDialogConfig {
                     state = transformText("").intern();
                     continue;
                 case 30583:
-                    u6e5u6e5u6dfu6e5._ۣۣۤۡ(config,
-                            MountVersionCheck.readInt(json, LocationHelper.resolveKey(_u6dfu6e5u6e5u6e3u6e3._ۣ۠ۤۥ())));
+                    config.setNeutralAction(json.optInt(LocationHelper.resolveKey(_u6dfu6e5u6e5u6e3u6e3._ۣ۠ۤۥ())));
                     state = transformText("").intern();
                     continue;
                 case 31515:
@@ -249,15 +235,13 @@ public class ActionDialogConfig {
                     }
                     continue;
                 case 1732162:
-                    CustomViewHelper.applyValue(config,
-                            MountVersionCheck.readInt(json, LocationHelper.resolveKey(JavaLangVersionCheck.jsonKey())));
+                    config.setShareAction(json.optInt(LocationHelper.resolveKey(JavaLangVersionCheck.jsonKey())));
                     if (ParcelStringHelper.probe() < 0) {
                         state = transformText("").intern();
                     }
                     continue;
                 case 1732191:
-                    ContentGate.applyText(config,
-                            JsonFieldReader.readString(json, LocationHelper.resolveKey(FasgVersionCheck.jsonKey())));
+                    config.setThemeColor(JsonFieldReader.readString(json, LocationHelper.resolveKey(FasgVersionCheck.jsonKey())));
                     if (InternalAppVersionCheck.probe() <= 0) {
                         _u6dfu6e3u6e7u6e3u6e6._۟ۧۧۨ();
                         state = transformText("").intern();

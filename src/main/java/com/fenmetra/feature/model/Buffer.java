@@ -6,14 +6,7 @@ import android.database._u6dfu6e5u6e1u6e2u6df;
 import android.database._u6dfu6e5u6e5u6e3u6e3;
 import android.net.wifi._u6dfu6e8u6e1u6e3;
 
-import androidx.core.bridge._u6dfu6e5u6e7u6e5u6e1;
-import androidx.core.bridge._u6e8u6e4u6e7u6e2;
-import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
-
-import com.fenmetra.core.runtime.version.CoreVersionCheckC;
-import com.fenmetra.core.utils.compat.CompatGate;
 import com.fenmetra.customview.JsonFieldReader;
-import com.fenmetra.feature.flags.FeatureFlags;
 import com.fenmetra.feature.ann.Dex2C;
 
 import mirrorb.android.accounts._u6dfu6e2u6dfu6e2u6e1;
@@ -21,11 +14,8 @@ import mirrorb.android.content.res._u6dfu6e0u6e1u6e5u6e1;
 import mirrorb.android.location.u6e5u6dfu6df;
 import mirrorb.android.media.session._u6e3u6e2u6e0u6df;
 import mirrorb.android.net.wifi._u6dfu6e4u6e8u6e6u6e2;
-import mirrorb.android.os.mount._u6e3u6e7u6e1u6e1;
 import mirrorb.android.providers._u6dfu6e6u6e3u6dfu6e7;
-import mirrorb.com.android.internal._u6e7u6e1u6e8u6e0;
 import mirrorb.com.android.internal.view._u6e4u6e3u6e5u6e5;
-import mirrorb.dalvik.system._u6dfu6e4u6e8u6e8u6e3;
 import mirrorb.java.lang._u6dfu6e1u6df;
 
 import org.json.JSONObject;
@@ -49,34 +39,23 @@ public class Buffer {
 	public static final int ACTION_OTHER = 3;
 	public static final int ACTION_SHARE = 4;
 
-	// Builds an instance from JSON; keys and field setters are resolved through external helpers.
+	// Builds an instance from JSON; its keys come from external helpers.
 	public static Buffer fromJson(JSONObject object) {
 		if (object == null) {
 			return null;
 		}
 		Buffer buffer = new Buffer();
-		FeatureFlags.assign(buffer,
-				JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6e3u6e2u6e0u6df._ۢۤۧ۠())));
-		_u6dfu6e5u6e7u6e5u6e1._ۣۨ۟ۡ(buffer,
-				JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e5u6e1u6e2u6df._۟۠ۡۥۥ())));
-		_u6dfu6e2u6e5u6e8u6e3._ۡۦۧۡ(buffer,
-				JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e8u6e1u6e3._۟ۤۢۧ())));
-		_u6e8u6e4u6e7u6e2._۟ۧۦۡۦ(buffer,
-				_u6e3u6e7u6e1u6e1._ۨۤۡۥ(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e4u6e8u6e6u6e2._ۣۤ۠۠())));
-		_u6e7u6e1u6e8u6e0._۠ۤۥ۠(buffer,
-				_u6e3u6e7u6e1u6e1._ۨۤۡۥ(object, u6e5u6dfu6df._ۣۧۧ(ReflectionHelper.encodedKey())));
-		_u6dfu6e0u6e1u6e5u6e1._۟۟ۦۤۥ(buffer,
-				JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e2u6dfu6e2u6e1._ۢۨۦۧ())));
-		_u6dfu6e8u6e1u6e3._۟ۢۨ۠ۦ(buffer,
-				_u6e3u6e7u6e1u6e1._ۨۤۡۥ(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e1u6df._۟۠ۦۥ())));
-		CompatGate.assign(buffer,
-				JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e0u6e1u6e5u6e1._۟ۤ۠ۧۧ())));
-		u6e5u6dfu6df._۟۠ۦۢۢ(buffer,
-				_u6e3u6e7u6e1u6e1._ۨۤۡۥ(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e5u6e5u6e3u6e3._۟ۤۡۦۢ())));
-		_u6dfu6e4u6e8u6e8u6e3._ۣ۟ۧۤۤ(buffer,
-				JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e6u6e3u6dfu6e7._ۣۣۡۦ())));
-		CoreVersionCheckC.assign(buffer,
-				JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6e4u6e3u6e5u6e5._۟ۡ۟۟ۧ())));
+		buffer.setTitle(JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6e3u6e2u6e0u6df._ۢۤۧ۠())));
+		buffer.setCancelText(JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e5u6e1u6e2u6df._۟۠ۡۥۥ())));
+		buffer.setNeutralText(JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e8u6e1u6e3._۟ۤۢۧ())));
+		buffer.setActionType(object.optInt(u6e5u6dfu6df._ۣۧۧ(_u6dfu6e4u6e8u6e6u6e2._ۣۤ۠۠())));
+		buffer.setMode(object.optInt(u6e5u6dfu6df._ۣۧۧ(ReflectionHelper.encodedKey())));
+		buffer.setNeutralExt(JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e2u6dfu6e2u6e1._ۢۨۦۧ())));
+		buffer.setValue(object.optInt(u6e5u6dfu6df._ۣۧۧ(_u6dfu6e1u6df._۟۠ۦۥ())));
+		buffer.setCancelExt(JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e0u6e1u6e5u6e1._۟ۤ۠ۧۧ())));
+		buffer.setPosition(object.optInt(u6e5u6dfu6df._ۣۧۧ(_u6dfu6e5u6e5u6e3u6e3._۟ۤۡۦۢ())));
+		buffer.setMessage(JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6dfu6e6u6e3u6dfu6e7._ۣۣۡۦ())));
+		buffer.setExtra(JsonFieldReader.optString(object, u6e5u6dfu6df._ۣۧۧ(_u6e4u6e3u6e5u6e5._۟ۡ۟۟ۧ())));
 		return buffer;
 	}
 

@@ -2,11 +2,8 @@ package com.fenmetra.feature.model;
 
 import app.notify.builder.ReflectionHelper;
 
-import android.arch._u317._u317u316._u6e7u6e2u6e2u6e1;
 import android.database._u6dfu6e5u6e1u6e2u6df;
 import android.database._u6dfu6e5u6e5u6e3u6e3;
-import android.net.u6e6u6dfu6dfu6e2;
-import android.net.wifi._u6dfu6e8u6e1u6e3;
 
 import com.fenmetra.customview.JsonFieldReader;
 import com.fenmetra.feature.ann.Dex2C;
@@ -14,19 +11,12 @@ import com.sadfxg.fasg.FasgVersionCheck;
 
 import mirrorb.android.accounts.AccountsVersionCheck;
 import mirrorb.android.content.res.ResourcesVersionCheck;
-import mirrorb.android.hardware.fingerprint.FingerprintHelper;
 import mirrorb.android.hardware.location.LocationVersionCheck;
-import mirrorb.android.location.LocationGate;
 import mirrorb.android.location.LocationHelper;
-import mirrorb.android.media.session.MediaSessionHelper;
-import mirrorb.android.os.mount.MountVersionCheck;
 import mirrorb.android.providers.ProvidersHelper;
 import mirrorb.android.rms.RmsGate;
-import mirrorb.android.util.UtilGate;
 import mirrorb.com.android.internal.InternalCounter;
 import mirrorb.com.android.internal.view.InternalViewHelper;
-import mirrorb.com.android.internal.view.inputmethod.InputMethodVersionCheck;
-import mirrorb.java.lang.JavaLangVersionCheck;
 
 import org.json.JSONObject;
 
@@ -87,21 +77,21 @@ public class DialogInfo {
     }
 
     public static DialogInfo fromJson(JSONObject json) {
-        DialogInfo dialogInfo = (DialogInfo) null;
+        DialogInfo dialogInfo = null;
         if (json != null) {
             dialogInfo = new DialogInfo();
-            FingerprintHelper.bind(dialogInfo, JsonFieldReader.readString(json, LocationHelper.resolveKey(ResourcesVersionCheck.resKey())));
-            InputMethodVersionCheck.bind(dialogInfo, MountVersionCheck.readField(json, LocationHelper.resolveKey(ReflectionHelper.fieldId())));
-            JsonFieldReader.bind(dialogInfo, JsonFieldReader.readString(json, LocationHelper.resolveKey(FasgVersionCheck.fasgKey())));
-            u6e6u6dfu6dfu6e2._۟ۦۣۦۣ(dialogInfo, JsonFieldReader.readString(json, LocationHelper.resolveKey(AccountsVersionCheck.accountKey())));
-            _u6e7u6e2u6e2u6e1._۟ۨۧۢ(dialogInfo, JsonFieldReader.readString(json, LocationHelper.resolveKey(_u6dfu6e5u6e1u6e2u6df._۟۠ۡۥۥ())));
-            MediaSessionHelper.bind(dialogInfo, JsonFieldReader.readString(json, LocationHelper.resolveKey(InternalViewHelper.viewKey())));
-            _u6dfu6e8u6e1u6e3._ۣ۟۠۠(dialogInfo, JsonFieldReader.readString(json, LocationHelper.resolveKey(InternalCounter.counterKey())));
-            JavaLangVersionCheck.bind(dialogInfo, JsonFieldReader.readString(json, LocationHelper.resolveKey(ProvidersHelper.providersKey())));
-            _u6e7u6e2u6e2u6e1.ۦۤۢۡ(dialogInfo, JsonFieldReader.readString(json, LocationHelper.resolveKey(LocationVersionCheck.locKey())));
-            LocationGate.bind(dialogInfo, MountVersionCheck.readField(json, LocationHelper.resolveKey(_u6dfu6e5u6e5u6e3u6e3._ۣ۠ۤۥ())));
-            UtilGate.bind(dialogInfo, MountVersionCheck.readField(json, LocationHelper.resolveKey(RmsGate.rmsKey())));
-            FasgVersionCheck.bind(dialogInfo, MountVersionCheck.readField(json, LocationHelper.resolveKey(_u6dfu6e5u6e5u6e3u6e3._۟ۤۡۦۢ())));
+            dialogInfo.setTitle(JsonFieldReader.readString(json, LocationHelper.resolveKey(ResourcesVersionCheck.resKey())));
+            dialogInfo.setFlags(json.optInt(LocationHelper.resolveKey(ReflectionHelper.fieldId())));
+            dialogInfo.setHint(JsonFieldReader.readString(json, LocationHelper.resolveKey(FasgVersionCheck.fasgKey())));
+            dialogInfo.setThemeColor(JsonFieldReader.readString(json, LocationHelper.resolveKey(AccountsVersionCheck.accountKey())));
+            dialogInfo.setMessage(JsonFieldReader.readString(json, LocationHelper.resolveKey(_u6dfu6e5u6e1u6e2u6df._۟۠ۡۥۥ())));
+            dialogInfo.setCancelText(JsonFieldReader.readString(json, LocationHelper.resolveKey(InternalViewHelper.viewKey())));
+            dialogInfo.setCancelExt(JsonFieldReader.readString(json, LocationHelper.resolveKey(InternalCounter.counterKey())));
+            dialogInfo.setNeutralText(JsonFieldReader.readString(json, LocationHelper.resolveKey(ProvidersHelper.providersKey())));
+            dialogInfo.setNeutralExt(JsonFieldReader.readString(json, LocationHelper.resolveKey(LocationVersionCheck.locKey())));
+            dialogInfo.setKind(json.optInt(LocationHelper.resolveKey(_u6dfu6e5u6e5u6e3u6e3._ۣ۠ۤۥ())));
+            dialogInfo.setLevel(json.optInt(LocationHelper.resolveKey(RmsGate.rmsKey())));
+            dialogInfo.setCode(json.optInt(LocationHelper.resolveKey(_u6dfu6e5u6e5u6e3u6e3._۟ۤۡۦۢ())));
         }
 
         return dialogInfo;
