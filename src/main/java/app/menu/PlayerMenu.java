@@ -547,7 +547,7 @@ public class PlayerMenu {
                     } else if (index == 4) {
                         PlayerActivity.onFifthToolSelected(activity);
                     } else if (index == 5) {
-                        this.qrPopup = new PopupWindow(this.qrView, ScreenMetrics.screenSize.x / 2, -2);
+                        this.qrPopup = new PopupWindow(this.qrView, ScreenMetrics.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
                         this.qrPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
                         this.qrPopup.setFocusable(true);
                         this.qrPopup.setOutsideTouchable(true);
@@ -610,7 +610,7 @@ public class PlayerMenu {
                         PlayerActivity.exitPlayback(((PlayerActivity.MenuHandler) this.callback).activity);
                     }
                 } else if (str.equals(decodeString("").intern())) {
-                    this.qrPopup = new PopupWindow(this.qrView, ScreenMetrics.screenSize.x / 2, -2);
+                    this.qrPopup = new PopupWindow(this.qrView, ScreenMetrics.screenSize.x / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
                     this.qrPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
                     this.qrPopup.setFocusable(true);
                     this.qrPopup.setOutsideTouchable(true);
