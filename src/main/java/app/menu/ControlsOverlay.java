@@ -173,14 +173,14 @@ public class ControlsOverlay {
                         if (2 != mediaCodec && 4 != mediaCodec
                                 && !ChannelStore.lastUrl.startsWith(decodeString("").intern())) {
                             String endTimeSeparator = decodeString("").intern();
-                            timeUrl = new StringBuilder(timeBuilder.append(dateFormat.format(startMillis)).toString()).append(endTimeSeparator)
+                            timeUrl = timeBuilder.append(dateFormat.format(startMillis)).append(endTimeSeparator)
                                     .append(dateFormat.format(ChannelStore.lastLoadTime * 1000L - 20000L)).toString();
                         } else {
-                            timeUrl = new StringBuilder(timeBuilder.append(dateFormat.format(startMillis)).toString()).append(decodeString("").intern())
+                            timeUrl = timeBuilder.append(dateFormat.format(startMillis)).append(decodeString("").intern())
                                     .append(new SimpleDateFormat(decodeString("").intern()).format(new Date())).toString();
                         }
                     } else {
-                        timeUrl = new StringBuilder(timeBuilder.append(dateFormat.format(startMillis)).toString()).append(timeSeparator)
+                        timeUrl = timeBuilder.append(dateFormat.format(startMillis)).append(timeSeparator)
                                 .append(dateFormat.format(ChannelStore.lastLoadTime * 1000L)).toString();
                     }
                     playUrl = timeUrl.replace(decodeString("").intern(), decodeString("").intern());
@@ -204,8 +204,8 @@ public class ControlsOverlay {
                 StringBuilder startBuilder = new StringBuilder(cleanedUrl).append(startSeparator);
                 long startMillis = seconds * 1000L;
                 if (useRange) {
-                    pathBuilder = new StringBuilder(startBuilder.append(dayFormat.format(startMillis)).append(dateTimeSeparator)
-                            .append(timeFormat.format(startMillis)).append(timeSuffix).toString()).append(endSeparator);
+                    pathBuilder = startBuilder.append(dayFormat.format(startMillis)).append(dateTimeSeparator)
+                            .append(timeFormat.format(startMillis)).append(timeSuffix).append(endSeparator);
                     long endMillis = startMillis + 10800000L;
                     pathBuilder.append(dayFormat.format(endMillis));
                     pathBuilder.append(dateTimeSeparator);
@@ -213,8 +213,8 @@ public class ControlsOverlay {
                     pathBuilder.append(timeSuffix);
                     playUrl = pathBuilder.toString();
                 } else {
-                    endBuilder = new StringBuilder(startBuilder.append(dayFormat.format(startMillis)).append(dateTimeSeparator)
-                            .append(timeFormat.format(startMillis)).append(timeSuffix).toString()).append(endSeparator);
+                    endBuilder = startBuilder.append(dayFormat.format(startMillis)).append(dateTimeSeparator)
+                            .append(timeFormat.format(startMillis)).append(timeSuffix).append(endSeparator);
                     endBuilder.append(dayFormat.format(ChannelStore.lastLoadTime * 1000L));
                     endBuilder.append(dateTimeSeparator);
                     endBuilder.append(timeFormat.format(ChannelStore.lastLoadTime * 1000L));
